@@ -1,0 +1,895 @@
+package com.cylevel.bedtime.audio.stories.kids;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.android.billingclient.api.BillingClient$Builder;
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.common.api.Status;
+import com.yandex.mobile.ads.banner.BannerAdView;
+import com.yandex.mobile.ads.common.AdRequest;
+import com.yandex.mobile.ads.interstitial.InterstitialAd;
+import com.yandex.mobile.ads.interstitial.InterstitialAdLoader;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import org.json.JSONObject;
+
+import unnamed.ActivityInitializer;
+import unnamed.AlertDialogBuilder;
+import unnamed.AlertDialogParams;
+import unnamed.AppCompatHost;
+import unnamed.AppUpdateManagerImpl;
+import unnamed.AudioController;
+import unnamed.BackPressedCallback;
+import unnamed.BackgroundDispatcher;
+import unnamed.BannerLoadCoroutine;
+import unnamed.BillingClientWrapper;
+import unnamed.BillingHelper;
+import unnamed.BillingListener;
+import unnamed.BillingResponse;
+import unnamed.CallbackAdapter;
+import unnamed.ContextModule;
+import unnamed.CoroutineContexts;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScopes;
+import unnamed.DelayedRunnable;
+import unnamed.DismissListener;
+import unnamed.DispatcherHolder;
+import unnamed.ErrorHelper;
+import unnamed.ExecutorProvider;
+import unnamed.InsetsCompat;
+import unnamed.LazyProvider;
+import unnamed.LocaleUtils;
+import unnamed.MainActivityClickListener;
+import unnamed.MainAdListener;
+import unnamed.MainThreadBinding;
+import unnamed.ManagerProvider;
+import unnamed.NotificationChannelHelper;
+import unnamed.NotificationEnabledChecker;
+import unnamed.ParamsHelper;
+import unnamed.PermissionHelper;
+import unnamed.PreferencesHelper;
+import unnamed.ProductDetailsParamsBuilder;
+import unnamed.PurchaseListenerAdapter;
+import unnamed.PurchasesUpdateListener;
+import unnamed.QueryProductBuilder;
+import unnamed.ResultCallbackAdapter;
+import unnamed.ResultContract;
+import unnamed.ResultLauncher;
+import unnamed.ReviewCompleteListener;
+import unnamed.ReviewErrorMessages;
+import unnamed.ReviewException;
+import unnamed.ReviewExecutorHost;
+import unnamed.ReviewManagerImpl;
+import unnamed.ReviewManagerWrapper;
+import unnamed.ReviewRequestTask;
+import unnamed.ReviewTask;
+import unnamed.ScreenSetup;
+import unnamed.StoryListAdapter;
+import unnamed.StringFormatter;
+import unnamed.TabClickListener;
+import unnamed.TaskCallback;
+import unnamed.TaskCompletion;
+import unnamed.TaskExecutor;
+import unnamed.TaskRegistry;
+import unnamed.TaskSource;
+import unnamed.UpdateCallback;
+import unnamed.UpdateComponent;
+import unnamed.UpdateInfoTask;
+import unnamed.UpdateServiceHandler;
+import unnamed.ViewTagStore;
+import unnamed.ViewUtils;
+
+public final class MainActivity extends AppCompatHost implements PurchasesUpdateListener {
+    public View headerView;
+    public ListView listView;
+
+    public boolean updateAvailable;
+    public int launchCount;
+    public byte selectedTab; // mode of the story list shown: 0, 1 or 2
+
+    public Button tabBarButtonOne;
+    public Button tabBarButtonTwo;
+    public Button tabBarButtonThree;
+    public StoryListAdapter storyAdapter;
+    public PreferencesHelper sharedPreferences;
+    public BannerAdView bottomBanner;
+    public boolean purchased;
+    public MediaPlayer mediaPlayer;
+    public BillingClientWrapper billingClient;
+    public BillingHelper billingHelper;
+    public ReviewManagerWrapper reviewManager;
+
+    public AudioController audioController;
+    public BannerAdView headerBanner;
+    public InterstitialAd interstitialAd;
+    public static final int ZERO = 0;
+    public final String fullAccessProductId = "full_access";
+    public CountDownTimer sleepTimer;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final boolean isCisLanguage;
+    public final boolean isRussianMarket;
+    public final byte adInterval = 5;
+    public final short delayMillis = 3000;
+    public InterstitialAdLoader interstitialLoader;
+    public String productTitle;
+
+    public final String languageTag = LocaleUtils.take(2, Locale.getDefault().toLanguageTag());
+
+    public MainActivity() {
+        boolean cisLanguage = languageTag.equals("ru") || languageTag.equals("az") || languageTag.equals("hy") || languageTag.equals("be") || languageTag.equals("ka") || languageTag.equals("kk") || languageTag.equals("ky") || languageTag.equals("tg") || languageTag.equals("tk") || languageTag.equals("uz") || languageTag.equals("uk");
+        this.isCisLanguage = cisLanguage;
+        this.isRussianMarket = cisLanguage;
+        this.permissionLauncher = this.registerForActivityResult(new ResultContract((byte) 1), new CallbackAdapter((byte) 12));
+    }
+
+    public final ResultLauncher permissionLauncher;
+
+    public final void showPayWall() {
+        String string = getString(R.string.payWallSubTitle) + "\n\n" + getString(R.string.payWallFeaturesList);
+        String string2 = productTitle != null ? getString(R.string.buy) + " " + productTitle : getString(R.string.buy);
+        string2.getClass();
+
+        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        AlertDialogParams params = (AlertDialogParams) builder.params;
+        params.title = params.context.getText(R.string.payWallTitle);
+        params.message = string;
+        MainActivityClickListener buyListener = new MainActivityClickListener(this, (byte) 1);
+        params.positiveButtonText = string2;
+        params.positiveButtonListener = buyListener;
+        if (ViewUtils.areEqual(languageTag, "ru")) {
+            builder.setNegativeButton(R.string.promoCode, new MainActivityClickListener(this, (byte) 2));
+        } else {
+            builder.setNegativeButton(R.string.restore, new MainActivityClickListener(this, (byte) 3));
+        }
+
+        builder.setNeutralButton(R.string.cancel, new DismissListener((byte) 1));
+        params.cancelable = false;
+        builder.show();
+    }
+
+    public final void connectBilling() {
+        BillingClientWrapper billingClientWrapper = this.billingClient;
+        if (billingClientWrapper == null || billingClientWrapper.isReady()) {
+            return;
+        }
+        BillingClientWrapper billingClientWrapper2 = this.billingClient;
+        if (billingClientWrapper2 != null) {
+            billingClientWrapper2.startConnection(new MainAdListener(this, (byte) 0));
+        } else {
+            ViewUtils.throwUninitialized("billingClient");
+            throw null;
+        }
+    }
+
+    public final LazyProvider bootstrap = new LazyProvider(new ActivityInitializer(this, (byte) 1));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ScreenSetup.enable(this);
+        setContentView(R.layout.activity_main);
+        WeakHashMap viewTags = ViewTagStore.tags;
+        InsetsCompat.setInsetsListener(findViewById(R.id.main), new CallbackAdapter((byte) 14));
+        sharedPreferences = new PreferencesHelper(this);
+        int current = ((SharedPreferences) sharedPreferences.preferences).getInt("launchAppCount", ZERO) + 1;
+        launchCount = current;
+        PreferencesHelper sharedPreferences2 = this.sharedPreferences;
+        if (sharedPreferences2 == null) {
+            ViewUtils.throwUninitialized("sharedPreference");
+            throw null;
+        }
+        SharedPreferences.Editor editor = ((SharedPreferences) sharedPreferences2.preferences).edit();
+        editor.getClass();
+        editor.putInt("launchAppCount", current);
+        editor.apply();
+        PreferencesHelper sharedPreferences3 = this.sharedPreferences;
+        if (sharedPreferences3 == null) {
+            ViewUtils.throwUninitialized("sharedPreference");
+            throw null;
+        }
+        purchased = ((SharedPreferences) sharedPreferences3.preferences).getBoolean("purchase", false);
+        PreferencesHelper sharedPreferences4 = this.sharedPreferences;
+        if (sharedPreferences4 == null) {
+            ViewUtils.throwUninitialized("sharedPreference");
+            throw null;
+        }
+        ((SharedPreferences) sharedPreferences4.preferences).getBoolean("policyAgree", false);
+        final View listViewView = findViewById(R.id.story_listView);
+        listViewView.getClass();
+        listView = (ListView) listViewView;
+        storyAdapter = new StoryListAdapter(this);
+        headerView = getLayoutInflater().inflate(R.layout.header_storylist, null);
+        View footerListView = getLayoutInflater().inflate(R.layout.footer_storylist, null);
+        if (!purchased) {
+            ListView listView = this.listView;
+            if (listView == null) {
+                ViewUtils.throwUninitialized("listView");
+                throw null;
+            }
+            listView.addHeaderView(headerView);
+        }
+        ListView listView2 = this.listView;
+        if (listView2 == null) {
+            ViewUtils.throwUninitialized("listView");
+            throw null;
+        }
+        listView2.addFooterView(footerListView);
+        ListView listView3 = this.listView;
+        if (listView3 == null) {
+            ViewUtils.throwUninitialized("listView");
+            throw null;
+        }
+        StoryListAdapter adapter = this.storyAdapter;
+        if (adapter == null) {
+            ViewUtils.throwUninitialized("storyAdapter");
+            throw null;
+        }
+        listView3.setAdapter(adapter);
+        final View tabBarView = findViewById(R.id.tab_bar);
+        tabBarView.getClass();
+        final View tabBarButton1View = findViewById(R.id.tab_bar_button_one);
+        tabBarButton1View.getClass();
+        tabBarButtonOne = (Button) tabBarButton1View;
+        final View tabBarButton2View = findViewById(R.id.tab_bar_button_two);
+        tabBarButton2View.getClass();
+        tabBarButtonTwo = (Button) tabBarButton2View;
+        final View tabBarButton3View = findViewById(R.id.tab_bar_button_three);
+        tabBarButton3View.getClass();
+        tabBarButtonThree = (Button) tabBarButton3View;
+        selectTab(0);
+        Button button1 = tabBarButtonOne;
+        if (button1 == null) {
+            ViewUtils.throwUninitialized("tabBarButton1");
+            throw null;
+        }
+        button1.setOnClickListener(new TabClickListener(this, (byte) 1));
+        Button button2 = tabBarButtonTwo;
+        if (button2 == null) {
+            ViewUtils.throwUninitialized("tabBarButton2");
+            throw null;
+        }
+        button2.setOnClickListener(new TabClickListener(this, (byte) 2));
+        Button button3 = tabBarButtonThree;
+        if (button3 == null) {
+            ViewUtils.throwUninitialized("tabBarButton3");
+            throw null;
+        }
+        button3.setOnClickListener(new TabClickListener(this, (byte) 3));
+        View headerView = this.headerView;
+        if (headerView != null) {
+            headerView.setOnClickListener(new TabClickListener(this, (byte) 0));
+        }
+        final View bottomBannerView = findViewById(R.id.banner_bottom_main);
+        bottomBannerView.getClass();
+        bottomBanner = (BannerAdView) bottomBannerView;
+        final View headerBannerView = findViewById(R.id.banner_header_main);
+        headerBannerView.getClass();
+        headerBanner = (BannerAdView) headerBannerView;
+        Context applicationContext = getApplicationContext();
+        if (applicationContext == null) {
+            applicationContext = this;
+        }
+
+        this.reviewManager = new ReviewManagerWrapper(new ReviewManagerImpl(applicationContext));
+        if (isRussianMarket) {
+            if (!purchased) {
+                BackgroundDispatcher dispatcher = DispatcherHolder.dispatcher;
+                CoroutineLauncher.launch(CoroutineScopes.scopeOf(CoroutineContexts.defaultContext), null,
+                        new BannerLoadCoroutine(this, null), 3);
+            }
+            AlertDialogBuilder dialogBuilder;
+            if (launchCount > 4 && launchCount % adInterval == 0) {
+                dialogBuilder = new AlertDialogBuilder(this);
+                ((AlertDialogParams) dialogBuilder.params).message = getString(R.string.newAppAlert_message);
+                dialogBuilder.setPositiveButton(R.string.newAppAlert_button_download, new MainActivityClickListener(this, (byte) 5));
+                dialogBuilder.setNeutralButton(R.string.newAppAlert_button_stay, new DismissListener((byte) 1));
+                dialogBuilder.show();
+            } else {
+                dialogBuilder = new AlertDialogBuilder(this);
+                ((AlertDialogParams) dialogBuilder.params).message = "Приложение предназначено для родителей, которые самостоятельно включают аудиосказки своим детям. \n\nИногда мы показываем полноэкранную рекламу, но кнопка «закрыть» обязательно появится вверху или в середине рекламного блока спустя 5 секунд. Пожалуйста, подождите. \n\nЭто помогает нам создавать для ваших деток интересный контент. Спасибо за понимание!";
+                dialogBuilder.setPositiveButton(R.string.ok, new MainActivityClickListener(this, (byte) 4));
+                dialogBuilder.show();
+            }
+        } else {
+            if (launchCount == 4) {
+                requestInAppReview();
+            }
+        }
+        getOnBackPressedDispatcher().addCallback(new BackPressedCallback(this), this);
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (PermissionHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                showNotificationDialog();
+            }
+        } else {
+            if (new NotificationEnabledChecker(this).areNotificationsEnabled()) {
+                if (Build.VERSION.SDK_INT >= 26) {
+                    NotificationChannel notificationChannel = NotificationChannelHelper.getChannel(getSystemService(NotificationManager.class));
+                    if (notificationChannel != null && notificationChannel.getImportance() == NotificationManager.IMPORTANCE_NONE) {
+                        showNotificationDialog();
+                    }
+                }
+            } else {
+                showNotificationDialog();
+            }
+        }
+        BillingClient$Builder builder = new BillingClient$Builder(this);
+        builder.c = this;
+        builder.a = new PurchaseListenerAdapter((byte) 4);
+        billingClient = builder.a();
+        connectBilling();
+        UpdateComponent component;
+        synchronized (ManagerProvider.class) {
+            component = ManagerProvider.instance;
+            if (component == null) {
+                Context appContext = getApplicationContext();
+                ContextModule module = new ContextModule(appContext == null ? this : appContext, false);
+                component = ManagerProvider.instance = new UpdateComponent(module);
+            }
+        }
+        MainThreadBinding updateManager = (MainThreadBinding) component.managerProvider.get();
+        updateManager.getClass();
+        AppUpdateManagerImpl updateService = updateManager.updateManager;
+        String argument = updateManager.context.getPackageName();
+        UpdateServiceHandler manager = updateService.serviceHandler;
+        ParamsHelper logger = AppUpdateManagerImpl.logger;
+        TaskCompletion task;
+        if (manager == null) {
+            Object[] attrs = {-9};
+            logger.getClass();
+            if (Log.isLoggable("PlayCore", 6)) {
+                Log.e("PlayCore", ParamsHelper.format(logger.value, "onError(%d)", attrs));
+            }
+            ReviewException exception = new ReviewException(-9);
+            task = new TaskCompletion();
+            task.setException(exception);
+        } else {
+            logger.debug("requestUpdateInfo(%s)", argument);
+            TaskSource source = new TaskSource();
+            UpdateInfoTask request = new UpdateInfoTask(updateService, source, argument, source);
+            UpdateInfoTask postedRequest = new UpdateInfoTask(manager, source, source, request);
+            manager.getHandler().post(postedRequest);
+            task = source.task;
+        }
+
+        ResultCallbackAdapter resultCallback = new ResultCallbackAdapter(new UpdateCallback(this, (byte) 1), (byte) 3);
+        TaskExecutor executor = ExecutorProvider.executor;
+        TaskCallback callback = new TaskCallback(executor, resultCallback);
+        task.listenerQueue.add(callback);
+        TaskRegistry.forActivity(this).register(callback);
+
+        task.flushListeners();
+        BillingListener callback1 = new BillingListener(this);
+        callback = new TaskCallback(executor, callback1);
+        task.listenerQueue.add(callback);
+        TaskRegistry.forActivity(this).register(callback);
+
+        task.flushListeners();
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.app_bar_menu, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (sleepTimer != null) {
+            sleepTimer.cancel();
+        }
+        sleepTimer = null;
+        interstitialLoader = null;
+        if (interstitialAd != null) {
+            interstitialAd.setAdEventListener(null);
+        }
+        interstitialAd = null;
+        if (headerBanner != null) {
+            headerBanner.destroy();
+        } else {
+            ViewUtils.throwUninitialized("bannerHeaderView");
+            throw null;
+        }
+        if (bottomBanner != null) {
+            bottomBanner.destroy();
+        } else {
+            ViewUtils.throwUninitialized("bannerBottomView");
+            throw null;
+        }
+        StoryListAdapter musicStoryAdapter = storyAdapter;
+        if (musicStoryAdapter != null) {
+            musicStoryAdapter.stopPlayback();
+            musicStoryAdapter.selectedIndex = null;
+            musicStoryAdapter.notifyDataSetChanged();
+        } else {
+            ViewUtils.throwUninitialized("storyAdapter");
+            throw null;
+        }
+        mainHandler.removeCallbacksAndMessages(null);
+
+        BillingClientWrapper billingClientWrapper = this.billingClient;
+        if (billingClientWrapper != null) {
+            billingClientWrapper.endConnection();
+        }
+        super.onDestroy();
+    }
+
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        item.getClass();
+
+        if (item.getItemId() == R.id.action_update) {
+            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
+            AlertDialogParams params = (AlertDialogParams) dialogBuilder.params;
+            params.title = params.context.getText(R.string.update_title);
+            params.message = params.context.getText(R.string.update_message);
+            dialogBuilder.setPositiveButton(R.string.update_button, new MainActivityClickListener(this, (byte) 6));
+            dialogBuilder.setNegativeButton(R.string.cancel, new DismissListener((byte) 1));
+            params.cancelable = true;
+            dialogBuilder.show();
+            return true;
+        }
+
+        if (item.getItemId() == R.id.action_timer) {
+            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
+            AlertDialogParams params = (AlertDialogParams) dialogBuilder.params;
+            params.title = getString(R.string.sleep_timer_title);
+            params.message = getString(R.string.sleep_timer_message);
+            String string2 = getString(R.string.sleep_timer_button_30_min);
+            MainActivityClickListener listener = new MainActivityClickListener(this, (byte) 7);
+            params.positiveButtonText = string2;
+            params.positiveButtonListener = listener;
+            string2 = getString(R.string.sleep_timer_button_1_hour);
+            listener = new MainActivityClickListener(this, (byte) 8);
+            params.negativeButtonText = string2;
+            params.negativeButtonListener = listener;
+            string2 = getString(R.string.cancel);
+            DismissListener listener1 = new DismissListener((byte) 1);
+            params.neutralButtonText = string2;
+            params.neutralButtonListener = listener1;
+            dialogBuilder.show();
+            return true;
+        }
+
+        if (item.getItemId() == R.id.action_settings) {
+            Intent intent = new Intent(this, SettingsActivity.class);
+            startActivity(intent);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        if (menu != null) {
+            MenuItem item = menu.findItem(R.id.action_update);
+            if (item != null) {
+                item.setVisible(updateAvailable);
+            }
+        }
+        if (menu != null) {
+            MenuItem item = menu.findItem(R.id.action_timer);
+            if (item != null) {
+                item.setVisible(!isRussianMarket);
+            }
+        }
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public final void onPurchasesUpdated(BillingResponse billingResult, List list) {
+        billingResult.getClass();
+        int code = billingResult.responseCode;
+        String message;
+        if (code == 0 && list != null) {
+            for (Object object : list) {
+                handlePurchase((Purchase) object);
+            }
+        } else if (code == 7 /*ITEM_ALREADY_OWNED*/) {
+            restorePurchases(true);
+        } else if (code == 1 /*USER_CANCELED*/) {
+            message = "BILLING | Purchase canceled by user";
+            System.out.println(message);
+        } else {
+            message = StringFormatter.concat(code, "BILLING | Purchase failed: ");
+            System.out.println(message);
+        }
+    }
+
+    /**
+     * Handles a single purchase update.
+     * <p>Checks that the purchase is for the full-access product and is not pending,
+     * and acknowledges it if that has not happened yet.
+     *
+     * @param purchase the purchase received from the billing client
+     * @return true if the purchase was accepted; false otherwise
+     */
+    public final boolean handlePurchase(Purchase purchase) {
+        ArrayList products = purchase.b();
+        JSONObject json = purchase.c;
+        if (!products.contains(fullAccessProductId)) {
+            System.out.println("BILLING | Ignored purchase for another product: " + purchase.b());
+            return false;
+        }
+        if (json.optInt("purchaseState", 1) == 4) {
+            String message =
+                    StringFormatter.concat(json.optInt("purchaseState", 1) == 4 ? 2 : 1, "BILLING | Ignored non-purchased state: ");
+            System.out.println(message);
+            return false;
+        }
+        System.out.println("BILLING | Purchase successful: " + purchase.b());
+        if (!json.optBoolean("acknowledged", true)) {
+            String token = purchase.a();
+            if (token != null) {
+                ParamsHelper params = new ParamsHelper((byte) 0);
+                params.value = token;
+
+                BillingClientWrapper client = billingClient;
+                if (client != null) {
+                    client.acknowledgePurchase(params, new BillingListener(this));
+                } else {
+                    ViewUtils.throwUninitialized("billingClient");
+                    throw null;
+                }
+                return true;
+            }
+            ErrorHelper.report("Purchase token must be set");
+            return false;
+        } else {
+            runOnUiThread(new DelayedRunnable(this, (byte) 0));
+            return true;
+        }
+    }
+
+
+    public final void loadInterstitialAd() {
+        interstitialLoader = new InterstitialAdLoader(this);
+        String adUnitId = "YOUR_AD_UNIT_ID";
+        AdRequest adRequest = new AdRequest.Builder(adUnitId).build();
+        InterstitialAdLoader loader = interstitialLoader;
+        if (loader != null)
+            loader.loadAd(adRequest, new MainAdListener(this, (byte) 3));
+    }
+
+    public final void openNotificationSettings() {
+        Intent intent;
+        if (Build.VERSION.SDK_INT >= 26) {
+            intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
+            try {
+                startActivity(intent);
+                return;
+            } catch (ActivityNotFoundException e) {
+            }
+        }
+
+        intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.setData(Uri.parse("package:" + getPackageName()));
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, R.string.cannot_open_settings, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * Queries the details of the full-access product.
+     * <p>If the billing client is not ready, it is connected again instead.
+     */
+    public final void queryProductDetails() {
+        if (!((billingClient != null) && billingClient.isReady())) {
+            System.out.println("BILLING | queryProductDetails | BillingClient not ready");
+            connectBilling();
+            return;
+        }
+
+        QueryProductBuilder query = new QueryProductBuilder((byte) 11);
+        query.productId = fullAccessProductId;
+        query.productType = "inapp";
+        List productList = CoroutineScopes.listOf(query.build());
+
+        ProductDetailsParamsBuilder params = new ProductDetailsParamsBuilder();
+        params.setProductList(productList);
+        ProductDetailsParamsBuilder builtParams = params.build();
+
+        BillingClientWrapper client = billingClient;
+        if (client != null) {
+            client.queryProductDetails(builtParams, new BillingListener(this));
+        } else {
+            ViewUtils.throwUninitialized("billingClient");
+            throw null;
+        }
+    }
+
+    public final void showNotificationDialog() {
+        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
+        AlertDialogParams params = (AlertDialogParams) dialogBuilder.params;
+        params.message = params.context.getText(R.string.notificationMessage);
+        dialogBuilder.setPositiveButton(R.string.next, new MainActivityClickListener(this, (byte) 0));
+        dialogBuilder.setNegativeButton(R.string.cancel, new DismissListener((byte) 0));
+        dialogBuilder.show();
+    }
+
+    public final void requestInAppReview() {
+        ReviewManagerWrapper wrapper = reviewManager;
+        TaskCompletion task = null;
+        if (wrapper != null) {
+            ReviewManagerImpl manager = (ReviewManagerImpl) wrapper.manager;
+            String packageName = manager.packageName;
+            ParamsHelper logger = ReviewManagerImpl.logger;
+            logger.info("requestInAppReview (%s)", packageName);
+            ReviewExecutorHost context = manager.connection;
+
+            if (context == null) {
+                Object[] attrs = new Object[0];
+
+                if (Log.isLoggable("PlayCore", 6)) {
+                    Log.e("PlayCore",
+                            ParamsHelper.formatMessage(logger.value, "Play Store app is either not installed or not the official version",
+                                    attrs));
+                }
+
+                Locale locale = Locale.getDefault();
+                Integer code = -1;
+                HashMap messages = ReviewErrorMessages.messages;
+                Integer key = -1;
+                String error = String.format(locale, "Review Error(%d): %s", code,
+                        !messages.containsKey(key) ? ""
+                                : (String) messages.get(key) + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" +
+                                        (String) ReviewErrorMessages.codeNames.get(key) + ")");
+
+                Status status = new Status(-1, error, null, null);
+                ReviewException exception = new ReviewException(status);
+                task = new TaskCompletion();
+                task.setException(exception);
+            } else {
+                TaskSource source = new TaskSource();
+                ReviewRequestTask request = new ReviewRequestTask(manager, source, source);
+                ReviewTask postedRequest = new ReviewTask(context, source, source, request);
+                context.getHandler().post(postedRequest);
+                task = source.task;
+            }
+
+        }
+
+        if (task != null) {
+            task.addOnCompleteListener(new ReviewCompleteListener(task, this, (byte) 0));
+        }
+    }
+
+    public final void restorePurchases(boolean silent) {
+
+        BillingClientWrapper client = billingClient;
+        if (client == null || !client.isReady()) {
+
+            System.out.println("BILLING | restorePurchases | BillingClient not ready");
+            connectBilling();
+            if (!silent) {
+                Toast.makeText(this, "Google Play Billing is not ready yet. Please try restore again.", 0).show();
+            }
+
+            return;
+        }
+
+        BillingClientWrapper billingClient2 = billingClient;
+        if (billingClient2 != null) {
+            ParamsHelper params = new ParamsHelper((byte) 2);
+            params.value = "inapp";
+            billingClient2.queryPurchases(params.build(), new BillingListener(this));
+        } else {
+            ViewUtils.throwUninitialized("billingClient");
+            throw null;
+        }
+    }
+
+    // 0 and 1 select the first tab, 2 the second and 3 the third; other values are ignored
+    public final void selectTab(int tabNumber) {
+        StoryListAdapter adapter;
+        Button button;
+        switch (tabNumber) {
+            case 0:
+            case 1:
+                if (selectedTab != 0) {
+                    selectedTab = 0;
+                    adapter = storyAdapter;
+                    if (adapter != null) {
+                        adapter.stopPlayback();
+                        adapter.mode = 0;
+                        adapter.selectedIndex = null;
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        ViewUtils.throwUninitialized("storyAdapter");
+                        throw null;
+                    }
+                }
+
+                button = tabBarButtonOne;
+                if (button != null) {
+                    button.setActivated(true);
+                    button = tabBarButtonTwo;
+                    if (button != null) {
+                        button.setActivated(false);
+                        button = tabBarButtonThree;
+                        if (button != null) {
+                            button.setActivated(false);
+                            button = tabBarButtonOne;
+                            if (button != null) {
+                                button.setTextColor(Color.YELLOW);
+                                button = tabBarButtonTwo;
+                                if (button != null) {
+                                    button.setTextColor(Color.WHITE);
+                                    button = tabBarButtonThree;
+                                    if (button != null) {
+                                        button.setTextColor(Color.WHITE);
+                                    } else {
+                                        ViewUtils.throwUninitialized("tabBarButton3");
+                                        throw null;
+                                    }
+                                } else {
+                                    ViewUtils.throwUninitialized("tabBarButton2");
+                                    throw null;
+                                }
+                            } else {
+                                ViewUtils.throwUninitialized("tabBarButton1");
+                                throw null;
+                            }
+                        } else {
+                            ViewUtils.throwUninitialized("tabBarButton3");
+                            throw null;
+                        }
+                    } else {
+                        ViewUtils.throwUninitialized("tabBarButton2");
+                        throw null;
+                    }
+                } else {
+                    ViewUtils.throwUninitialized("tabBarButton1");
+                    throw null;
+                }
+                return;
+            case 2:
+                if (selectedTab != 1) {
+                    selectedTab = 1;
+                    adapter = storyAdapter;
+                    if (adapter != null) {
+                        adapter.stopPlayback();
+                        adapter.mode = 1;
+                        adapter.selectedIndex = null;
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        ViewUtils.throwUninitialized("storyAdapter");
+                        throw null;
+                    }
+                }
+
+                button = tabBarButtonOne;
+                if (button != null) {
+                    button.setActivated(false);
+                    button = tabBarButtonTwo;
+                    if (button != null) {
+                        button.setActivated(true);
+                        button = tabBarButtonThree;
+                        if (button != null) {
+                            button.setActivated(false);
+                            button = tabBarButtonOne;
+                            if (button != null) {
+                                button.setTextColor(Color.WHITE);
+                                button = tabBarButtonTwo;
+                                if (button != null) {
+                                    button.setTextColor(Color.YELLOW);
+                                    button = tabBarButtonThree;
+                                    if (button != null) {
+                                        button.setTextColor(Color.WHITE);
+                                    } else {
+                                        ViewUtils.throwUninitialized("tabBarButton3");
+                                        throw null;
+                                    }
+                                } else {
+                                    ViewUtils.throwUninitialized("tabBarButton2");
+                                    throw null;
+                                }
+                            } else {
+                                ViewUtils.throwUninitialized("tabBarButton1");
+                                throw null;
+                            }
+                        } else {
+                            ViewUtils.throwUninitialized("tabBarButton3");
+                            throw null;
+                        }
+                    } else {
+                        ViewUtils.throwUninitialized("tabBarButton2");
+                        throw null;
+                    }
+                } else {
+                    ViewUtils.throwUninitialized("tabBarButton1");
+                    throw null;
+                }
+                return;
+            case 3:
+                if (selectedTab != 2) {
+                    selectedTab = 2;
+                    adapter = storyAdapter;
+                    if (adapter != null) {
+                        adapter.stopPlayback();
+                        adapter.mode = 2;
+                        adapter.selectedIndex = null;
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        ViewUtils.throwUninitialized("storyAdapter");
+                        throw null;
+                    }
+                }
+
+                button = tabBarButtonOne;
+                if (button != null) {
+                    button.setActivated(false);
+                    button = tabBarButtonTwo;
+                    if (button != null) {
+                        button.setActivated(false);
+                        button = tabBarButtonThree;
+                        if (button != null) {
+                            button.setActivated(true);
+                            button = tabBarButtonOne;
+                            if (button != null) {
+                                button.setTextColor(Color.WHITE);
+                                button = tabBarButtonTwo;
+                                if (button != null) {
+                                    button.setTextColor(Color.WHITE);
+                                    button = tabBarButtonThree;
+                                    if (button != null) {
+                                        button.setTextColor(Color.YELLOW);
+                                    } else {
+                                        ViewUtils.throwUninitialized("tabBarButton3");
+                                        throw null;
+                                    }
+                                } else {
+                                    ViewUtils.throwUninitialized("tabBarButton2");
+                                    throw null;
+                                }
+                            } else {
+                                ViewUtils.throwUninitialized("tabBarButton1");
+                                throw null;
+                            }
+                        } else {
+                            ViewUtils.throwUninitialized("tabBarButton3");
+                            throw null;
+                        }
+                    } else {
+                        ViewUtils.throwUninitialized("tabBarButton2");
+                        throw null;
+                    }
+                } else {
+                    ViewUtils.throwUninitialized("tabBarButton1");
+                    throw null;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderSession extends BinderProxyBase {
+    /**
+     * Adds no behaviour. All three arguments go unchanged to BinderProxyBase.
+     */
+    public BinderSession(IBinder iBinder, String str, byte b) {
+        super(iBinder, str, b);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class JobCancellationException extends CancellationException {
+    public final transient PlaybackJob job;
+
+    public JobCancellationException(String message, Throwable cause, PlaybackJob job) {
+        super(message);
+        this.job = job;
+        if (cause != null) {
+            initCause(cause);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj != this) {
+            if (obj instanceof JobCancellationException) {
+                JobCancellationException that = (JobCancellationException) obj;
+                // Equal only when message, job and cause all match; the stack trace is ignored.
+                if (!ViewUtils.areEqual(that.getMessage(), getMessage())
+                    || !ViewUtils.areEqual(that.job, this.job)
+                    || !ViewUtils.areEqual(that.getCause(), getCause())) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final Throwable fillInStackTrace() {
+        // Stack capture is skipped and the trace is always empty, so creating one of these on
+        // every cancellation stays cheap.
+        setStackTrace(new StackTraceElement[0]);
+        return this;
+    }
+
+    @Override
+    public final int hashCode() {
+        String message = getMessage();
+        // Throws NullPointerException for a null message, so hashCode needs a message and a job
+        // even though equals tolerates nulls.
+        message.getClass();
+        int result = message.hashCode() * 31;
+        result = (this.job.hashCode() + result) * 31;
+        Throwable cause = getCause();
+        return result + (cause != null ? cause.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return super.toString() + "; job=" + this.job;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import android.media.MediaPlayer
+import android.widget.SeekBar
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Keeps seekBar, in whole seconds, in step with player once a second while owner is still playing
+ * this track.
+ */
+internal class SeekBarSyncLoop(
+    private val owner: StoryListAdapter,
+    private val player: MediaPlayer,
+    private val trackIndex:Int,
+    private val seekBar: SeekBar,
+    continuation: Continuation<Unit>?
+) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    private var scope: Any? = null
+
+    private var invoked = false
+
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        val index = trackIndex
+        val bar = seekBar
+        val copy = SeekBarSyncLoop(owner,player,index,bar,completion as Continuation<Unit>?)
+        copy.scope = value
+        return copy
+    }
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        return (create(p1, p2) as SeekBarSyncLoop).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val currentScope = scope as CoroutineScope
+        // On resume after the delay, a failed result such as cancellation is rethrown here and
+        // ends the loop.
+        ThrowOnFailure.throwOnFailure(result)
+        // moves the seek bar once a second while this track is still the one playing
+        while (CoroutineScopeUtils.isActive(currentScope)) {
+            val mp = owner.playback.player
+            // Reference check: stops once the adapter has moved to another MediaPlayer instance.
+            if (mp !== player) break
+            val idx = owner.selectedIndex ?: break
+            // Also stops at the last whole second. Position 59400 ms and duration 59900 ms both
+            // give 59, so no further update is made.
+            if (trackIndex != idx || player.currentPosition / 1000 >= player.duration / 1000) break
+            seekBar.progress = player.currentPosition / 1000
+            val ms = DurationConversions.toDuration(1000, DurationUnit.MILLISECONDS)
+            val delay = Delays.toDelayMillis(ms)
+            // Saved before suspending because a resume re-enters invokeSuspend and reads scope
+            // again.
+            this.scope = currentScope
+            invoked = true
+            val delayResult = Delays.delay(delay, this)
+            if (delayResult == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        }
+        return Unit
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports initialization and enablement as two separate states.
+ */
+public interface StateQuery {
+    boolean isInitialized();
+
+    boolean isEnabled();
+}

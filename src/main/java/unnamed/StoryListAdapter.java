@@ -1,0 +1,324 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.cylevel.bedtime.audio.stories.kids.MainActivity;
+import com.cylevel.bedtime.audio.stories.kids.R;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Backs the story list. The mode picks the catalog (0, 1 or 2), and isCisLocale picks between the
+ * default and localized variant of each catalog.
+ */
+public final class StoryListAdapter extends BaseAdapter {
+    public final MainActivity host;
+    public final MainActivity activity;
+    
+    public Integer selectedIndex;
+    public boolean isPlaying;
+    public int lastPosition;
+    
+    // current data
+    public List items;
+    public List durations;
+    public boolean purchased;
+    
+    // data sources
+    public final List storiesDefault;
+    public final List storiesLocalized;
+    public final List storiesBonus;
+    public final List storiesBonusLocalized;
+    public final List storiesPremium;
+    public final List storiesPremiumLocalized;
+    
+    public final List durationsDefault;
+    public final List durationsLocalized;
+    public final List durationsBonus;
+    public final List durationsBonusLocalized;
+    public final List durationsPremium;
+    public final List durationsPremiumLocalized;
+    
+    public final boolean isCisLocale;
+    public final PreferencesHelper preferences;
+    
+    public byte mode;
+    
+    public StoryListAdapter(MainActivity activity) {
+        super();
+        this.activity = activity;
+        this.host = activity;
+        
+        // languages that get the localized catalog
+        String language = StringHelper.takeFirst(2, Locale.getDefault().toLanguageTag());
+        // Only the first two characters of the language tag are compared, so "ru-RU" and "uk-UA"
+        // both select the localized catalog.
+        this.isCisLocale = language.equals("ru") || language.equals("az") ||
+            language.equals("hy") || language.equals("be") ||
+            language.equals("ka") || language.equals("kk") ||
+            language.equals("ky") || language.equals("tg") ||
+            language.equals("tk") || language.equals("uz") ||
+            language.equals("uk");
+        
+        this.preferences = new PreferencesHelper(activity);
+        // The purchase state is persisted under "purchase" and defaults to false on first run.
+        this.purchased = ((SharedPreferences) this.preferences.prefs).getBoolean("purchase", false);
+        // Both lists start empty, so they are never null before getCount assigns the real catalog.
+        this.durations = items = EmptyLists.EMPTY;
+        ContentCatalog catalog = ContentCatalog.INSTANCE;
+        this.storiesDefault = catalog.storyModels;
+        this.storiesLocalized = catalog.storyModelsRussian;
+        this.storiesBonus = catalog.lullabyModels;
+        this.storiesBonusLocalized = catalog.lullabyModelsRussian;
+        this.storiesPremium = catalog.yogaModels;
+        this.storiesPremiumLocalized = catalog.yogaModelsRussian;
+        this.durationsDefault = catalog.storyDurations;
+        this.durationsLocalized = catalog.storyDurationsRussian;
+        this.durationsBonus = catalog.lullabyDurations;
+        this.durationsBonusLocalized = catalog.lullabyDurationsRussian;
+        this.durationsPremium = catalog.yogaDurations;
+        this.durationsPremiumLocalized = catalog.yogaDurationsRussian;
+    }
+    
+    /**
+     * Cancels the progress job, then releases the player. The activity fields are cleared before
+     * release so nothing later reads a released player.
+     */
+    public final void stopPlayback() {
+        MainActivity main = this.activity;
+        PlaybackJob job = main.audioController;
+        if (job != null) {
+            job.cancel(null);
+        }
+        
+        main.audioController = null;
+        MediaPlayer player = main.mediaPlayer;
+        main.mediaPlayer = (MediaPlayer) null;
+        if (player != null) {
+            // The completion listener is detached first so it cannot run for a player being torn
+            // down.
+            player.setOnCompletionListener(null);
+            player.release();
+        }
+        
+        this.isPlaying = false;
+    }
+    
+    /**
+     * Persists the unlock, stops any playback, clears the selection and hides the header and both
+     * banners before redrawing.
+     */
+    public final void unlockPurchase() {
+        this.purchased = true;
+        SharedPreferences.Editor editor = ((SharedPreferences) this.preferences.prefs).edit();
+        editor.putBoolean("purchase", true);
+        editor.apply();
+        this.stopPlayback();
+        this.selectedIndex = (Integer) null;
+        MainActivity main = this.activity;
+        main.isPurchase = true;
+        ListView listView = main.listView;
+        
+        listView.removeHeaderView(main.headerView);
+        View banner = main.bannerHeaderView;
+        
+        // 8 is View.GONE, so the banner takes no layout space.
+        banner.setVisibility(8);
+        banner = main.bannerBottomView;
+        
+        banner.setVisibility(8);
+        this.notifyDataSetChanged();
+    }
+    
+    @Override
+    public final int getCount() {
+        // Besides counting, this switches items and durations to the current mode, and getView
+        // indexes the lists chosen here. A mode outside 0 to 2 keeps the previous lists. The count
+        // comes from durations, so items must be at least as long.
+        byte currentMode = this.mode;
+        boolean localized = this.isCisLocale;
+        switch (currentMode) {
+            case 0:
+                if (localized) {
+                    this.items = this.storiesLocalized;
+                    this.durations = this.durationsLocalized;
+                } else {
+                    this.items = this.storiesDefault;
+                    this.durations = this.durationsDefault;
+                }
+                break;
+            case 1:
+                if (localized) {
+                    this.items = this.storiesBonusLocalized;
+                    this.durations = this.durationsBonusLocalized;
+                } else {
+                    this.items = this.storiesBonus;
+                    this.durations = this.durationsBonus;
+                }
+                break;
+            case 2:
+                if (localized) {
+                    this.items = this.storiesPremiumLocalized;
+                    this.durations = this.durationsPremiumLocalized;
+                } else {
+                    this.items = this.storiesPremium;
+                    this.durations = this.durationsPremium;
+                }
+        }
+        
+        return this.durations.size();
+    }
+    
+    @Override
+    public final Object getItem(int i) {
+        // Returns the boxed position rather than the row's data.
+        return i;
+    }
+    
+    @Override
+    public final long getItemId(int i) {
+        return i;
+    }
+    
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        View view;
+        StoryRowHolder holder;
+        ImageView imageView;
+        SeekBar seekBar;
+        ImageView fullImg;
+        if (convertView == null) {
+            view = this.host.getLayoutInflater().inflate(R.layout.story_list_layout, parent, false);
+            View found = view.findViewById(R.id.story_list_image);
+            imageView = (ImageView) found;
+            
+            found = view.findViewById(R.id.story_list_title);
+            TextView txt = (TextView) found;
+            
+            found = view.findViewById(R.id.story_list_time);
+            TextView time = (TextView) found;
+            
+            found = view.findViewById(R.id.story_list_play);
+            Button btnPlay = (Button) found;
+            
+            found = view.findViewById(R.id.seekBar);
+            seekBar = (SeekBar) found;
+            
+            found = view.findViewById(R.id.story_list_image_large);
+            fullImg = (ImageView) found;
+            
+            holder = new StoryRowHolder(imageView, txt, time, btnPlay, seekBar, fullImg);
+            view.setTag(holder);
+        } else {
+            view = convertView;
+            Object tag = convertView.getTag();
+            
+            holder = (StoryRowHolder) tag;
+        }
+        
+        imageView = holder.imageView;
+        TextView txt = holder.titleView;
+        TextView time = holder.timeView;
+        Button btnPlay = holder.playButton;
+        seekBar = holder.seekBar;
+        fullImg = holder.largeImageView;
+        // A recycled row may still own a progress job from its old position. Cancelling it stops
+        // updates to a seek bar that now shows another story.
+        PlaybackJob previousJob = holder.progressJob;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        
+        MainActivity main = this.activity;
+        // The activity's controller is cleared only if it is this row's job, so another row's
+        // playback is left alone.
+        if (main.audioController == previousJob) {
+            main.audioController = (PlaybackJob) null;
+        }
+        
+        holder.progressJob = (PlaybackJob) null;
+        // The listener is removed before the reset, so setMax and setProgress do not reach the
+        // previous position's listener.
+        seekBar.setOnSeekBarChangeListener(null);
+        seekBar.setMax(0);
+        seekBar.setProgress(0);
+        fullImg.setImageDrawable(null);
+        MediaItem data = (MediaItem) this.items.get(position);
+        int audioDuration = ((Number) this.durations.get(position)).intValue();
+        if (this.mode != (byte) 2) {
+            imageView.setImageResource(data.imageRes.intValue());
+        } else {
+            imageView.setImageResource(data.imageRes.intValue());
+            fullImg.setImageResource(data.imageRes.intValue());
+        }
+        
+        txt.setText((CharSequence) data.title);
+        time.setText((CharSequence) data.timeLabel);
+        btnPlay.setTag(position);
+        // Without a purchase or a global unlock, only positions 0 to 2 are playable and position 3
+        // onward shows a lock.
+        if (main.allUnlocked) {
+            btnPlay.setBackgroundResource(R.drawable.btn_play);
+        } else if (this.purchased) {
+            btnPlay.setBackgroundResource(R.drawable.btn_play);
+        } else if (position >= 3) {
+            btnPlay.setBackgroundResource(R.drawable.btn_lock);
+        } else {
+            btnPlay.setBackgroundResource(R.drawable.btn_play);
+        }
+        
+        MediaPlayer player = this.activity.mediaPlayer;
+        int height;
+        // Row heights are in dp. The selected row with a live player is 450 in mode 2 (to fit the
+        // large image) or 150, and every other row is 100.
+        if (this.selectedIndex != null && position == this.selectedIndex.intValue() && player != null) {
+            if (this.mode == (byte) 2) {
+                height = 450;
+            } else {
+                height = 150;
+            }
+        } else {
+            height = 100;
+        }
+        
+        // Unit 1 is COMPLEX_UNIT_DIP, so 150 dp at density 2.0 becomes 300 px.
+        height = (int) TypedValue.applyDimension(1, (float) height, this.host.getResources().getDisplayMetrics());
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        layoutParams.height = height;
+        view.setLayoutParams(layoutParams);
+        if (this.selectedIndex != null && position == this.selectedIndex.intValue() && player != null) {
+            if (this.isPlaying) {
+                btnPlay.setBackgroundResource(R.drawable.btn_pause);
+            } else {
+                btnPlay.setBackgroundResource(R.drawable.btn_play);
+            }
+            
+            // The seek bar works in whole seconds, so a 185400 ms track gives a max of 185.
+            seekBar.setMax(player.getDuration() / 1000);
+            // reading the registry makes sure the dispatchers are initialized
+            TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+            // The job is stored in both the activity and the holder, so either stopPlayback or row
+            // recycling can cancel it.
+            PlaybackJob job = CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, new ProgressUpdater(this, player, position, seekBar, null), 3);
+            this.activity.audioController = job;
+            holder.progressJob = job;
+        }
+        
+        // Listeners are rebound on every bind because a recycled view carries a different
+        // position.
+        seekBar.setOnSeekBarChangeListener(new SeekListener(position, this));
+        btnPlay.setOnClickListener(new PlayClickListener(btnPlay, position, this, audioDuration));
+        return view;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+public abstract class SuppressionMethods {
+    public static final Method addSuppressedMethod;
+
+    static {
+        Method[] methods = Throwable.class.getMethods();
+        methods.getClass();
+        int length = methods.length;
+        Method method = null;
+        for (int i = 0; i < length; i++) {
+            Method method2 = methods[i];
+            if (ViewUtils.areEqual(method2.getName(), "addSuppressed")) {
+                Class<?>[] parameterTypes = method2.getParameterTypes();
+                parameterTypes.getClass();
+                // Overloads with any other parameter count compare against null and are skipped.
+                if (ViewUtils.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                    method = method2;
+                    break;
+                }
+            }
+        }
+        addSuppressedMethod = method;
+        int length2 = methods.length;
+        // The getSuppressed lookup runs, but its result is not kept.
+        for (int i2 = 0; i2 < length2 && !ViewUtils.areEqual(methods[i2].getName(), "getSuppressed"); i2++) {
+        }
+    }
+}
