@@ -5,10 +5,12 @@ import com.cylevel.bedtime.audio.stories.kids.MainActivity;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Receives billing callbacks for the main activity and reports each outcome as a console line.
  */
-public final class BillingListener implements PurchasesQueryListener, FailureListener, ProductDetailsListener {
+public final class BillingListener implements PurchasesQueryListener, FailureListener, ProductDetailsListener, AcknowledgeListener {
     public final MainActivity activity;
 
     public BillingListener(MainActivity mainActivity) {
@@ -50,7 +52,7 @@ public final class BillingListener implements PurchasesQueryListener, FailureLis
             List list = queryResult.products;
             // Only the first product is used. An empty list leaves billingHelper and productTitle
             // unchanged.
-            ProductInfo product = (ProductInfo) ListUtils.firstOrNull(list);
+            ProductInfo product = (ProductInfo) CollectionsKt.firstOrNull(list);
             if (product != null) {
                 this.activity.billingHelper = product;
                 OfferDetails offer = product.oneTimeOffer();

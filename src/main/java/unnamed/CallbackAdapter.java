@@ -190,6 +190,10 @@ public final class CallbackAdapter implements FunctionWithThrowable, ValueConsum
     }
 
     @Override
+    public final void onInitializationCompleted() {
+    }
+
+    @Override
     public final void onComplete(Task task) {
         int i = MainActivity.ZERO;
     }

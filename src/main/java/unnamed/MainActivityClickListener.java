@@ -16,6 +16,9 @@ import com.cylevel.bedtime.audio.stories.kids.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Handles dialog buttons; kind selects the action, and any kind above 7 starts sleep timer variant
  * 1.
@@ -34,7 +37,7 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
         MainActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                LazyValue preferences = activity.bootstrap;
+                Lazy preferences = activity.bootstrap;
                 int zero = MainActivity.ZERO;
                 // Notifications are a runtime permission only from API 33; older versions go
                 // straight to settings.
@@ -68,11 +71,11 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
                 storyAdapter.stopPlayback();
                 storyAdapter.selectedIndex = null;
                 storyAdapter.notifyDataSetChanged();
-                PlayBillingClient billingClient = activity.billingClient;
+                BillingClientWrapper billingClient = activity.billingClient;
                 // If billing is not connected, it reconnects and asks the user to retry; the
                 // purchase is not queued.
                 if (billingClient != null && billingClient.isReady()) {
-                    StoreProductDetails productDetails = activity.billingHelper;
+                    ProductInfo productDetails = activity.billingHelper;
                     // Without loaded product details it starts the query and asks for another tap.
                     if (productDetails == null) {
                         activity.queryProductDetails();
@@ -82,15 +85,15 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
                         builder.primary = productDetails;
                         // The offer token is optional and is attached only when the product has an
                         // offer carrying one.
-                        if (productDetails.purchaseOffer() != null) {
-                            productDetails.purchaseOffer().getClass();
-                            String offerToken = productDetails.purchaseOffer().offerToken;
+                        if (productDetails.oneTimeOffer() != null) {
+                            productDetails.oneTimeOffer().getClass();
+                            String offerToken = productDetails.oneTimeOffer().offerToken;
                             if (offerToken != null) {
                                 builder.secondary = offerToken;
                             }
                         }
-                        if ((StoreProductDetails) builder.primary != null) {
-                            List products = ListUtils.listOf(new ProductParams(builder));
+                        if ((ProductInfo) builder.primary != null) {
+                            List products = CollectionsKt.listOf(new ProductParams(builder));
                             ArrayList productList = new ArrayList<>(products);
                             boolean empty = productList.isEmpty();
                             if (!empty) {
@@ -107,8 +110,8 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
                                         && !((ProductParams) productList.get(0)).productDetails.json.optString("packageName").isEmpty();
                                 flowParams.options = new FlowOptions();
                                 flowParams.extras = new ArrayList<>();
-                                flowParams.productParamsList = ListCopies.copyOf(productList);
-                                PlayBillingClient client = activity.billingClient;
+                                flowParams.productParamsList = CollectionsKt.toList(productList);
+                                BillingClientWrapper client = activity.billingClient;
                                 if (client == null) {
                                     ViewUtils.throwUninitialized("billingClient");
                                     throw null;
@@ -129,9 +132,9 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
             }
             case 2: {
                 int zero = MainActivity.ZERO;
-                DialogBuilder builder = new DialogBuilder(activity);
+                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 String title = activity.getString(R.string.promoCodeAlertTitle);
-                DialogParams params = (DialogParams) builder.params;
+                AlertDialogParams params = (AlertDialogParams) builder.params;
                 params.title = title;
                 EditText input = new EditText(activity);
                 input.setHint(activity.getString(R.string.promoCodeHint));

@@ -35,7 +35,7 @@ public final class MainAdListener implements BillingStateListener, BannerAdEvent
                if (bottomBanner == null) {
                   // A missing view is reported and always ends in an exception, because throw null
                   // raises NullPointerException.
-                  ViewUtils.reportMissingView("bannerBottomView");
+                  ViewUtils.throwUninitialized("bannerBottomView");
                   throw null;
                }
                bottomBanner.destroy();
@@ -45,7 +45,7 @@ public final class MainAdListener implements BillingStateListener, BannerAdEvent
             if (activity.isDestroyed()) {
                BannerAdView headerBanner = activity.headerBanner;
                if (headerBanner == null) {
-                  ViewUtils.reportMissingView("bannerHeaderView");
+                  ViewUtils.throwUninitialized("bannerHeaderView");
                   throw null;
                }
                headerBanner.destroy();
@@ -94,7 +94,7 @@ public final class MainAdListener implements BillingStateListener, BannerAdEvent
    @Override
    public final void onBillingSetupFinished(BillingOutcome billingResult) {
       billingResult.getClass();
-      int responseCode = billingResult.responseCode;
+      int responseCode = billingResult.code;
       // Code 0 is success. Pending tasks are cancelled, then products are queried and purchases
       // restored. Any other code is only logged.
       if (responseCode == 0) {
@@ -106,7 +106,7 @@ public final class MainAdListener implements BillingStateListener, BannerAdEvent
          return;
       }
 
-      System.out.println(Texts.appendCode(responseCode, "BILLING | startConnection | RESULT: ERROR: "));
+      System.out.println(Texts.concatCode(responseCode, "BILLING | startConnection | RESULT: ERROR: "));
    }
 
 }

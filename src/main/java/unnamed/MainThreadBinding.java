@@ -5,15 +5,15 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class MainThreadBinding {
-    public final ServiceConnectionTracker mImpl;
-    public final Context mInjectingContext;
+    public final AppUpdateManagerImpl updateManager;
+    public final Context context;
 
     /**
      * Keeps the tracker and the context it was given together.
      */
-    public MainThreadBinding(ServiceConnectionTracker tracker, Context context) {
+    public MainThreadBinding(AppUpdateManagerImpl tracker, Context context) {
         new Handler(Looper.getMainLooper());
-        this.mImpl = tracker;
-        this.mInjectingContext = context;
+        this.updateManager = tracker;
+        this.context = context;
     }
 }

@@ -4,6 +4,10 @@ import android.media.MediaPlayer
 import android.widget.SeekBar
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Keeps seekBar, in whole seconds, in step with player once a second while owner is still playing
@@ -39,8 +43,8 @@ internal class SeekBarSyncLoop(
         // ends the loop.
         ThrowOnFailure.throwOnFailure(result)
         // moves the seek bar once a second while this track is still the one playing
-        while (CoroutineScopeUtils.isActive(currentScope)) {
-            val mp = owner.playback.player
+        while (currentScope.isActive) {
+            val mp = owner.activity.mediaPlayer
             // Reference check: stops once the adapter has moved to another MediaPlayer instance.
             if (mp !== player) break
             val idx = owner.selectedIndex ?: break
@@ -48,8 +52,8 @@ internal class SeekBarSyncLoop(
             // give 59, so no further update is made.
             if (trackIndex != idx || player.currentPosition / 1000 >= player.duration / 1000) break
             seekBar.progress = player.currentPosition / 1000
-            val ms = DurationConversions.toDuration(1000, DurationUnit.MILLISECONDS)
-            val delay = Delays.toDelayMillis(ms)
+            val ms = 1000.toDuration(DurationUnit.MILLISECONDS)
+            val delay = ms.inWholeMilliseconds
             // Saved before suspending because a resume re-enters invokeSuspend and reads scope
             // again.
             this.scope = currentScope

@@ -18,6 +18,12 @@ import com.cylevel.bedtime.audio.stories.kids.R;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Backs the story list. The mode picks the catalog (0, 1 or 2), and isCisLocale picks between the
  * default and localized variant of each catalog.
@@ -61,7 +67,7 @@ public final class StoryListAdapter extends BaseAdapter {
         this.host = activity;
         
         // languages that get the localized catalog
-        String language = StringHelper.takeFirst(2, Locale.getDefault().toLanguageTag());
+        String language = StringsKt.take(Locale.getDefault().toLanguageTag(), 2);
         // Only the first two characters of the language tag are compared, so "ru-RU" and "uk-UA"
         // both select the localized catalog.
         this.isCisLocale = language.equals("ru") || language.equals("az") ||
@@ -73,10 +79,10 @@ public final class StoryListAdapter extends BaseAdapter {
         
         this.preferences = new PreferencesHelper(activity);
         // The purchase state is persisted under "purchase" and defaults to false on first run.
-        this.purchased = ((SharedPreferences) this.preferences.prefs).getBoolean("purchase", false);
+        this.purchased = ((SharedPreferences) this.preferences.preferences).getBoolean("purchase", false);
         // Both lists start empty, so they are never null before getCount assigns the real catalog.
-        this.durations = items = EmptyLists.EMPTY;
-        ContentCatalog catalog = ContentCatalog.INSTANCE;
+        this.durations = items = CollectionsKt.emptyList();
+        ContentCatalog catalog = ContentCatalog.instance;
         this.storiesDefault = catalog.storyModels;
         this.storiesLocalized = catalog.storyModelsRussian;
         this.storiesBonus = catalog.lullabyModels;
@@ -121,21 +127,21 @@ public final class StoryListAdapter extends BaseAdapter {
      */
     public final void unlockPurchase() {
         this.purchased = true;
-        SharedPreferences.Editor editor = ((SharedPreferences) this.preferences.prefs).edit();
+        SharedPreferences.Editor editor = ((SharedPreferences) this.preferences.preferences).edit();
         editor.putBoolean("purchase", true);
         editor.apply();
         this.stopPlayback();
         this.selectedIndex = (Integer) null;
         MainActivity main = this.activity;
-        main.isPurchase = true;
+        main.purchased = true;
         ListView listView = main.listView;
         
         listView.removeHeaderView(main.headerView);
-        View banner = main.bannerHeaderView;
+        View banner = main.headerBanner;
         
         // 8 is View.GONE, so the banner takes no layout space.
         banner.setVisibility(8);
-        banner = main.bannerBottomView;
+        banner = main.bottomBanner;
         
         banner.setVisibility(8);
         this.notifyDataSetChanged();
@@ -268,7 +274,7 @@ public final class StoryListAdapter extends BaseAdapter {
         btnPlay.setTag(position);
         // Without a purchase or a global unlock, only positions 0 to 2 are playable and position 3
         // onward shows a lock.
-        if (main.allUnlocked) {
+        if (main.purchased) {
             btnPlay.setBackgroundResource(R.drawable.btn_play);
         } else if (this.purchased) {
             btnPlay.setBackgroundResource(R.drawable.btn_play);
@@ -307,10 +313,10 @@ public final class StoryListAdapter extends BaseAdapter {
             // The seek bar works in whole seconds, so a 185400 ms track gives a max of 185.
             seekBar.setMax(player.getDuration() / 1000);
             // reading the registry makes sure the dispatchers are initialized
-            TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The job is stored in both the activity and the holder, so either stopPlayback or row
             // recycling can cancel it.
-            PlaybackJob job = CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, new ProgressUpdater(this, player, position, seekBar, null), 3);
+            PlaybackJob job = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new SeekBarSyncLoop(this, player, position, seekBar, null), 3);
             this.activity.audioController = job;
             holder.progressJob = job;
         }

@@ -1,5 +1,6 @@
 package com.cylevel.bedtime.audio.stories.kids;
 
+import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.ActivityNotFoundException;
@@ -44,27 +45,28 @@ import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.AppCompatHost;
 import unnamed.AppUpdateManagerImpl;
-import unnamed.AudioController;
+import unnamed.PlaybackJob;
 import unnamed.BackPressedCallback;
-import unnamed.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.BannerLoadCoroutine;
 import unnamed.BillingClientWrapper;
-import unnamed.BillingHelper;
+import unnamed.ProductInfo;
 import unnamed.BillingListener;
-import unnamed.BillingResponse;
+import unnamed.BillingOutcome;
 import unnamed.CallbackAdapter;
 import unnamed.ContextModule;
-import unnamed.CoroutineContexts;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopes;
-import unnamed.DelayedRunnable;
-import unnamed.DismissListener;
-import unnamed.DispatcherHolder;
-import unnamed.ErrorHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
+import unnamed.ActivityTask;
+import unnamed.DialogActionListener;
+import kotlin.collections.CollectionsKt;
+import unnamed.Errors;
 import unnamed.ExecutorProvider;
 import unnamed.InsetsCompat;
-import unnamed.LazyProvider;
-import unnamed.LocaleUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 import unnamed.MainActivityClickListener;
 import unnamed.MainAdListener;
 import unnamed.MainThreadBinding;
@@ -72,7 +74,7 @@ import unnamed.ManagerProvider;
 import unnamed.NotificationChannelHelper;
 import unnamed.NotificationEnabledChecker;
 import unnamed.ParamsHelper;
-import unnamed.PermissionHelper;
+import unnamed.CompatSupport;
 import unnamed.PreferencesHelper;
 import unnamed.ProductDetailsParamsBuilder;
 import unnamed.PurchaseListenerAdapter;
@@ -91,7 +93,7 @@ import unnamed.ReviewRequestTask;
 import unnamed.ReviewTask;
 import unnamed.ScreenSetup;
 import unnamed.StoryListAdapter;
-import unnamed.StringFormatter;
+import unnamed.Texts;
 import unnamed.TabClickListener;
 import unnamed.TaskCallback;
 import unnamed.TaskCompletion;
@@ -122,10 +124,10 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
     public boolean purchased;
     public MediaPlayer mediaPlayer;
     public BillingClientWrapper billingClient;
-    public BillingHelper billingHelper;
+    public ProductInfo billingHelper;
     public ReviewManagerWrapper reviewManager;
 
-    public AudioController audioController;
+    public PlaybackJob audioController;
     public BannerAdView headerBanner;
     public InterstitialAd interstitialAd;
     public static final int ZERO = 0;
@@ -139,7 +141,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
     public InterstitialAdLoader interstitialLoader;
     public String productTitle;
 
-    public final String languageTag = LocaleUtils.take(2, Locale.getDefault().toLanguageTag());
+    public final String languageTag = StringsKt.take(Locale.getDefault().toLanguageTag(), 2);
 
     public MainActivity() {
         boolean cisLanguage = languageTag.equals("ru") || languageTag.equals("az") || languageTag.equals("hy") || languageTag.equals("be") || languageTag.equals("ka") || languageTag.equals("kk") || languageTag.equals("ky") || languageTag.equals("tg") || languageTag.equals("tk") || languageTag.equals("uz") || languageTag.equals("uk");
@@ -168,7 +170,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             builder.setNegativeButton(R.string.restore, new MainActivityClickListener(this, (byte) 3));
         }
 
-        builder.setNeutralButton(R.string.cancel, new DismissListener((byte) 1));
+        builder.setNeutralButton(R.string.cancel, new DialogActionListener((byte) 1));
         params.cancelable = false;
         builder.show();
     }
@@ -187,7 +189,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         }
     }
 
-    public final LazyProvider bootstrap = new LazyProvider(new ActivityInitializer(this, (byte) 1));
+    public final Lazy bootstrap = LazyKt.lazy(new ActivityInitializer(this, (byte) 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -299,8 +301,8 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         this.reviewManager = new ReviewManagerWrapper(new ReviewManagerImpl(applicationContext));
         if (isRussianMarket) {
             if (!purchased) {
-                BackgroundDispatcher dispatcher = DispatcherHolder.dispatcher;
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(CoroutineContexts.defaultContext), null,
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null,
                         new BannerLoadCoroutine(this, null), 3);
             }
             AlertDialogBuilder dialogBuilder;
@@ -308,7 +310,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
                 dialogBuilder = new AlertDialogBuilder(this);
                 ((AlertDialogParams) dialogBuilder.params).message = getString(R.string.newAppAlert_message);
                 dialogBuilder.setPositiveButton(R.string.newAppAlert_button_download, new MainActivityClickListener(this, (byte) 5));
-                dialogBuilder.setNeutralButton(R.string.newAppAlert_button_stay, new DismissListener((byte) 1));
+                dialogBuilder.setNeutralButton(R.string.newAppAlert_button_stay, new DialogActionListener((byte) 1));
                 dialogBuilder.show();
             } else {
                 dialogBuilder = new AlertDialogBuilder(this);
@@ -323,7 +325,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         }
         getOnBackPressedDispatcher().addCallback(new BackPressedCallback(this), this);
         if (Build.VERSION.SDK_INT >= 33) {
-            if (PermissionHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (CompatSupport.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
                 showNotificationDialog();
             }
         } else {
@@ -450,7 +452,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             params.title = params.context.getText(R.string.update_title);
             params.message = params.context.getText(R.string.update_message);
             dialogBuilder.setPositiveButton(R.string.update_button, new MainActivityClickListener(this, (byte) 6));
-            dialogBuilder.setNegativeButton(R.string.cancel, new DismissListener((byte) 1));
+            dialogBuilder.setNegativeButton(R.string.cancel, new DialogActionListener((byte) 1));
             params.cancelable = true;
             dialogBuilder.show();
             return true;
@@ -470,7 +472,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             params.negativeButtonText = string2;
             params.negativeButtonListener = listener;
             string2 = getString(R.string.cancel);
-            DismissListener listener1 = new DismissListener((byte) 1);
+            DialogActionListener listener1 = new DialogActionListener((byte) 1);
             params.neutralButtonText = string2;
             params.neutralButtonListener = listener1;
             dialogBuilder.show();
@@ -503,9 +505,9 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingResponse billingResult, List list) {
+    public final void onPurchasesUpdated(BillingOutcome billingResult, List list) {
         billingResult.getClass();
-        int code = billingResult.responseCode;
+        int code = billingResult.code;
         String message;
         if (code == 0 && list != null) {
             for (Object object : list) {
@@ -517,7 +519,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             message = "BILLING | Purchase canceled by user";
             System.out.println(message);
         } else {
-            message = StringFormatter.concat(code, "BILLING | Purchase failed: ");
+            message = Texts.concatCode(code, "BILLING | Purchase failed: ");
             System.out.println(message);
         }
     }
@@ -539,7 +541,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         }
         if (json.optInt("purchaseState", 1) == 4) {
             String message =
-                    StringFormatter.concat(json.optInt("purchaseState", 1) == 4 ? 2 : 1, "BILLING | Ignored non-purchased state: ");
+                    Texts.concatCode(json.optInt("purchaseState", 1) == 4 ? 2 : 1, "BILLING | Ignored non-purchased state: ");
             System.out.println(message);
             return false;
         }
@@ -559,14 +561,18 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
                 }
                 return true;
             }
-            ErrorHelper.report("Purchase token must be set");
+            Errors.argument("Purchase token must be set");
             return false;
         } else {
-            runOnUiThread(new DelayedRunnable(this, (byte) 0));
+            runOnUiThread(new ActivityTask(this, (byte) 0));
             return true;
         }
     }
 
+
+    public final void afterBannersRequested() {
+        loadInterstitialAd();
+    }
 
     public final void loadInterstitialAd() {
         interstitialLoader = new InterstitialAdLoader(this);
@@ -578,23 +584,27 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
     }
 
     public final void openNotificationSettings() {
+        openNotificationSettings(this);
+    }
+
+    public static void openNotificationSettings(Activity activity) {
         Intent intent;
         if (Build.VERSION.SDK_INT >= 26) {
             intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-            intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
             try {
-                startActivity(intent);
+                activity.startActivity(intent);
                 return;
             } catch (ActivityNotFoundException e) {
             }
         }
 
         intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        intent.setData(Uri.parse("package:" + getPackageName()));
+        intent.setData(Uri.parse("package:" + activity.getPackageName()));
         try {
-            startActivity(intent);
+            activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, R.string.cannot_open_settings, Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, R.string.cannot_open_settings, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -612,7 +622,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         QueryProductBuilder query = new QueryProductBuilder((byte) 11);
         query.productId = fullAccessProductId;
         query.productType = "inapp";
-        List productList = CoroutineScopes.listOf(query.build());
+        List productList = CollectionsKt.listOf(query.build());
 
         ProductDetailsParamsBuilder params = new ProductDetailsParamsBuilder();
         params.setProductList(productList);
@@ -632,7 +642,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         AlertDialogParams params = (AlertDialogParams) dialogBuilder.params;
         params.message = params.context.getText(R.string.notificationMessage);
         dialogBuilder.setPositiveButton(R.string.next, new MainActivityClickListener(this, (byte) 0));
-        dialogBuilder.setNegativeButton(R.string.cancel, new DismissListener((byte) 0));
+        dialogBuilder.setNegativeButton(R.string.cancel, new DialogActionListener((byte) 0));
         dialogBuilder.show();
     }
 
@@ -651,7 +661,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
 
                 if (Log.isLoggable("PlayCore", 6)) {
                     Log.e("PlayCore",
-                            ParamsHelper.formatMessage(logger.value, "Play Store app is either not installed or not the official version",
+                            ParamsHelper.format(logger.value, "Play Store app is either not installed or not the official version",
                                     attrs));
                 }
 

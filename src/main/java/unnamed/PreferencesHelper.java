@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The app's saved settings: launchAppCount, purchase, policyAgree and
+ * key_notification_permission_asked, in the app's default preferences file.
+ */
+public final class PreferencesHelper {
+    public final Object preferences;
+
+    public PreferencesHelper(Context context) {
+        this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's ContentInfoCompat.
+package unnamed;
+
+public final class ContentPayload {
+}

@@ -1,0 +1,26 @@
+// Stand-in for AndroidX WindowInsetsCompat: impl reads the insets of a type mask.
+package unnamed;
+
+import android.graphics.Insets;
+import android.view.WindowInsets;
+
+public final class InsetsSnapshot {
+    public final Impl impl;
+
+    public InsetsSnapshot(WindowInsets insets) {
+        this.impl = new Impl(insets);
+    }
+
+    public static final class Impl {
+        final WindowInsets insets;
+
+        Impl(WindowInsets insets) {
+            this.insets = insets;
+        }
+
+        public InsetValues getInsets(int typeMask) {
+            Insets values = insets.getInsets(typeMask);
+            return new InsetValues(values.left, values.top, values.right, values.bottom);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX ViewCompat's per-view store.
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class ViewTagStore {
+    public static final WeakHashMap tags = new WeakHashMap();
+
+    private ViewTagStore() {
+    }
+}
