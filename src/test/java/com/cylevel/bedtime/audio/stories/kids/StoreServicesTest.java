@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppUpdateManagerImpl;
 import unnamed.BillingListener;
@@ -208,6 +209,9 @@ public class StoreServicesTest {
         Intent settings = shadowOf(next).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
         assertEquals(next.getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+        shadowOf(app()).checkActivities(true);
+        next.openNotificationSettings();
+        assertEquals(next.getString(R.string.cannot_open_settings), ShadowToast.getTextOfLatestToast());
 
         int shown = dialogs().size();
         shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);

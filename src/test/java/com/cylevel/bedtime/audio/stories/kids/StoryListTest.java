@@ -33,7 +33,6 @@ import org.robolectric.shadows.util.DataSource;
 
 import unnamed.MainActivityClickListener;
 import unnamed.MediaItem;
-import unnamed.TabClickListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoryListTest {
@@ -74,6 +73,8 @@ public class StoryListTest {
         assertTrue(first.isPlaying());
         assertEquals(Integer.valueOf(0), activity.storyAdapter.selectedIndex);
         View selected = row(activity, 0);
+        assertEquals(Math.round(150 * activity.getResources().getDisplayMetrics().density), selected.getLayoutParams().height);
+        assertEquals(Math.round(100 * activity.getResources().getDisplayMetrics().density), row(activity, 1).getLayoutParams().height);
         assertEquals(shadowOf(((Button) selected.findViewById(R.id.story_list_play)).getBackground()).getCreatedFromResId(), R.drawable.btn_pause);
 
         Button button = selected.findViewById(R.id.story_list_play);
@@ -164,7 +165,7 @@ public class StoryListTest {
     @Test
     public void headerRowOpensThePaywall() {
         MainActivity activity = start();
-        new TabClickListener(activity, (byte) 0).onClick(activity.headerView);
+        activity.headerView.performClick();
         AlertDialog paywall = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(paywall.isShowing());
         assertEquals(activity.getString(R.string.payWallTitle), shadowOf(paywall).getTitle().toString());
