@@ -1,8 +1,10 @@
 // Stand-in for Yandex Mobile Ads' banner view: a plain View that loads nothing from a network and
-// reports each request as loaded to its listener.
+// reports each request as loaded to its listener. It takes no room until a banner is loaded, then
+// its size's height, filled grey.
 package com.yandex.mobile.ads.banner;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -26,8 +28,16 @@ public final class BannerAdView extends View {
         this.listener = listener;
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = adRequest == null || adSize == null ? 0 : Math.round(adSize.height * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), height);
+    }
+
     public void loadAd(AdRequest request) {
         this.adRequest = request;
+        setBackgroundColor(Color.LTGRAY);
+        requestLayout();
         if (listener != null) {
             listener.onAdLoaded();
         }
