@@ -4,13 +4,10 @@ package com.yandex.mobile.ads.common;
 import android.content.Context;
 
 public final class YandexAds {
-    public static boolean initialized;
-
     private YandexAds() {
     }
 
     public static void initialize(Context context, InitializationListener listener) {
-        initialized = true;
         listener.onInitializationCompleted();
     }
 }
