@@ -1,6 +1,7 @@
 package com.cylevel.bedtime.audio.stories.kids;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -57,6 +59,13 @@ public class StoryListTest {
 
     private static View row(MainActivity activity, int position) {
         return activity.storyAdapter.getView(position, null, new FrameLayout(activity));
+    }
+
+    private static boolean timerItemVisible(MainActivity activity) {
+        RoboMenu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        activity.onPrepareOptionsMenu(menu);
+        return menu.findItem(R.id.action_timer).isVisible();
     }
 
     private static void play(MainActivity activity, int position) {
@@ -137,6 +146,7 @@ public class StoryListTest {
     public void russianCatalogueHasItsOwnLists() {
         Locale.setDefault(new Locale("ru", "RU"));
         MainActivity activity = start();
+        assertFalse(timerItemVisible(activity));
         assertEquals(44, activity.storyAdapter.getCount());
         activity.tabBarButtonTwo.performClick();
         assertEquals(15, activity.storyAdapter.getCount());
@@ -175,6 +185,7 @@ public class StoryListTest {
     public void sleepTimerStopsPlaybackAfterItsTime() {
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(3 * 60 * 60_000, 0));
         MainActivity activity = start();
+        assertTrue(timerItemVisible(activity));
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_timer));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
