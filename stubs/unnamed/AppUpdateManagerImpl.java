@@ -20,7 +20,7 @@ public final class AppUpdateManagerImpl {
 
     void requestUpdateInfo(String packageName, TaskSource source) {
         try {
-            int installed = (int) context.getPackageManager().getPackageInfo(packageName, 0).getLongVersionCode();
+            int installed = context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
             int available = availableVersionCode != null ? availableVersionCode : installed;
             source.task.setResult(new AppUpdateInfo(available, available > installed ? 2 : 1));
         } catch (PackageManager.NameNotFoundException e) {

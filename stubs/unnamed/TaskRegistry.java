@@ -6,19 +6,26 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.lang.ref.WeakReference;
+
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 public final class TaskRegistry implements Application.ActivityLifecycleCallbacks {
     private static final WeakHashMap<Activity, TaskRegistry> registries = new WeakHashMap<>();
     private final ArrayList<TaskCallback> callbacks = new ArrayList<>();
+    private final WeakReference<Activity> activity;
+
+    private TaskRegistry(Activity activity) {
+        this.activity = new WeakReference<>(activity);
+    }
 
     public static synchronized TaskRegistry forActivity(Activity activity) {
         TaskRegistry registry = registries.get(activity);
         if (registry == null) {
-            registry = new TaskRegistry();
+            registry = new TaskRegistry(activity);
             registries.put(activity, registry);
-            activity.registerActivityLifecycleCallbacks(registry);
+            activity.getApplication().registerActivityLifecycleCallbacks(registry);
         }
         return registry;
     }
@@ -28,7 +35,11 @@ public final class TaskRegistry implements Application.ActivityLifecycleCallback
     }
 
     @Override
-    public void onActivityDestroyed(Activity activity) {
+    public void onActivityDestroyed(Activity destroyed) {
+        if (destroyed != activity.get()) {
+            return;
+        }
+        destroyed.getApplication().unregisterActivityLifecycleCallbacks(this);
         for (TaskCallback callback : callbacks) {
             callback.cancel();
         }

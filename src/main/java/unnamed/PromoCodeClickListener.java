@@ -9,8 +9,8 @@ import android.widget.Toast;
 import com.cylevel.bedtime.audio.stories.kids.MainActivity;
 import com.cylevel.bedtime.audio.stories.kids.R;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Activate in the promo code dialog: an empty code is refused; a code is redeemed by the store,
@@ -32,7 +32,12 @@ public final class PromoCodeClickListener implements DialogInterface.OnClickList
             Toast.makeText(activity, R.string.promoCodeEmpty, Toast.LENGTH_SHORT).show();
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/redeem?code=" + URLEncoder.encode(code, StandardCharsets.UTF_8)));
+        Intent intent;
+        try {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/redeem?code=" + URLEncoder.encode(code, "UTF-8")));
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
             activity.startActivity(intent);
         }
