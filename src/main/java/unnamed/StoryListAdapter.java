@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -67,9 +66,8 @@ public final class StoryListAdapter extends BaseAdapter {
         this.host = activity;
         
         // languages that get the localized catalog
-        String language = StringsKt.take(Locale.getDefault().toLanguageTag(), 2);
-        // Only the first two characters of the language tag are compared, so "ru-RU" and "uk-UA"
-        // both select the localized catalog.
+        String language = Locale.getDefault().getLanguage();
+        // Only the language is compared, so "ru-RU" and "uk-UA" both select the localized catalog.
         this.isCisLocale = language.equals("ru") || language.equals("az") ||
             language.equals("hy") || language.equals("be") ||
             language.equals("ka") || language.equals("kk") ||

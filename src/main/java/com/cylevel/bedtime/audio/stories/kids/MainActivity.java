@@ -66,7 +66,6 @@ import unnamed.ExecutorProvider;
 import unnamed.InsetsCompat;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.text.StringsKt;
 import unnamed.MainActivityClickListener;
 import unnamed.MainAdListener;
 import unnamed.MainThreadBinding;
@@ -141,7 +140,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
     public InterstitialAdLoader interstitialLoader;
     public String productTitle;
 
-    public final String languageTag = StringsKt.take(Locale.getDefault().toLanguageTag(), 2);
+    public final String languageTag = Locale.getDefault().getLanguage();
 
     public MainActivity() {
         boolean cisLanguage = languageTag.equals("ru") || languageTag.equals("az") || languageTag.equals("hy") || languageTag.equals("be") || languageTag.equals("ka") || languageTag.equals("kk") || languageTag.equals("ky") || languageTag.equals("tg") || languageTag.equals("tk") || languageTag.equals("uz") || languageTag.equals("uk");

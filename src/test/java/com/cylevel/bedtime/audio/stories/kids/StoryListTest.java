@@ -153,6 +153,12 @@ public class StoryListTest {
         activity.tabBarButtonThree.performClick();
         assertEquals(8, activity.storyAdapter.getCount());
         assertTrue(((MediaItem) activity.storyAdapter.items.get(0)).title.matches(".*\\p{IsCyrillic}.*"));
+
+        // Bemba's code starts with Belarusian's "be" but is no language of the Russian market.
+        Locale.setDefault(Locale.forLanguageTag("bem-ZM"));
+        MainActivity bemba = start();
+        assertFalse(bemba.isRussianMarket);
+        assertEquals(30, bemba.storyAdapter.getCount());
     }
 
     @Test
