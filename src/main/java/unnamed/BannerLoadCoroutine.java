@@ -75,7 +75,7 @@ public final class BannerLoadCoroutine extends SuspendLambda implements Function
         bottomBanner.loadAd(new AdRequest.Builder("R-M-XXXXXXX-1").build());
         // Called once both load requests are issued. Load results arrive later through the
         // listeners.
-        mainActivity.afterBannersRequested();
+        mainActivity.loadInterstitialAd();
         return Unit.INSTANCE;
     }
 }

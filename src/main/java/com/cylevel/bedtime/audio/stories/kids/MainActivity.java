@@ -569,10 +569,6 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
     }
 
 
-    public final void afterBannersRequested() {
-        loadInterstitialAd();
-    }
-
     public final void loadInterstitialAd() {
         interstitialLoader = new InterstitialAdLoader(this);
         String adUnitId = "YOUR_AD_UNIT_ID";
