@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a lazy value of MainActivity the first time it is read; kind 1 is the activity's
- * preferences (MainActivity.bootstrap).
+ * preferences (MainActivity.preferences).
  */
 public final class ActivityInitializer implements Function0 {
     public final MainActivity activity;

@@ -50,17 +50,17 @@ public final class BillingListener implements PurchasesQueryListener, FailureLis
         int code = result.code;
         if (code == 0) {
             List list = queryResult.products;
-            // Only the first product is used. An empty list leaves billingHelper and productTitle
+            // Only the first product is used. An empty list leaves productDetails and productPrice
             // unchanged.
             ProductInfo product = (ProductInfo) CollectionsKt.firstOrNull(list);
             if (product != null) {
-                this.activity.billingHelper = product;
+                this.activity.productDetails = product;
                 OfferDetails offer = product.oneTimeOffer();
-                // Without a one-time offer, the title is cleared to null.
-                this.activity.productTitle = offer != null ? offer.formattedPrice : null;
+                // Without a one-time offer, the price is cleared to null.
+                this.activity.productPrice = offer != null ? offer.formattedPrice : null;
                 String message = Texts.concat("BILLING | queryProductDetails | SUCCESS: ", product.productId);
                 System.out.println(message);
-                String priceMessage = Texts.concat("BILLING | PRICE: ", this.activity.productTitle);
+                String priceMessage = Texts.concat("BILLING | PRICE: ", this.activity.productPrice);
                 System.out.println(priceMessage);
                 return;
             }

@@ -20,7 +20,7 @@ public final class ContentCatalog {
      * _new covers here, while the Russian list uses the plain ones. Durations are display text
      * that carries its own unit, "min." here and "мин." in the Russian lists.
      */
-    public final List storyModels = ArraysKt.toList(new MediaItem[]{new MediaItem(
+    public final List englishStories = ArraysKt.toList(new MediaItem[]{new MediaItem(
             "The Cat Does Not Sleep", Integer.valueOf(R.drawable.story1_cover), "20 min."),
             new MediaItem("Gift for the Moon", Integer.valueOf(R.drawable.story13_cover), "11 min."),
             new MediaItem("Candy Land", Integer.valueOf(R.drawable.story2_cover), "21 min."),
@@ -57,7 +57,7 @@ public final class ContentCatalog {
      * resource number: index 1 is story13, and indexes 3 and 4 are story46 and story51, so
      * inserting a new entry by number here breaks the pairing for everything after it.
      */
-    public final List storyDurations = ArraysKt.toList(new Integer[]{
+    public final List englishStoryAudio = ArraysKt.toList(new Integer[]{
             Integer.valueOf(R.raw.story1),
             Integer.valueOf(R.raw.story13),
             Integer.valueOf(R.raw.story2),
@@ -96,7 +96,7 @@ public final class ContentCatalog {
      * is index 5 in English and index 4 here. Durations for the same cover can differ between
      * languages, for example 20 and 18 minutes for story1.
      */
-    public final List storyModelsRussian = ArraysKt.toList(new MediaItem[]{new MediaItem(
+    public final List russianStories = ArraysKt.toList(new MediaItem[]{new MediaItem(
             "Кот не спит", Integer.valueOf(R.drawable.story1_cover), "18 мин."),
             new MediaItem("Подарок для луны", Integer.valueOf(R.drawable.story13_cover), "11 мин."),
             new MediaItem("Сладкое путешествие", Integer.valueOf(R.drawable.story2_cover), "18 мин."),
@@ -146,7 +146,7 @@ public final class ContentCatalog {
      * Forty-four entries aligned with russianStories. Each one is the _ru resource whose number
      * matches the cover at the same index, for example story47_ru at index 3.
      */
-    public final List storyDurationsRussian = ArraysKt.toList(new Integer[]{
+    public final List russianStoryAudio = ArraysKt.toList(new Integer[]{
             Integer.valueOf(R.raw.story1_ru),
             Integer.valueOf(R.raw.story13_ru),
             Integer.valueOf(R.raw.story2_ru),
@@ -196,7 +196,7 @@ public final class ContentCatalog {
      * Fifteen lullabies that all share the single lullaby drawable, so the cover cannot tell them
      * apart or confirm the pairing with lullabyAudio.
      */
-    public final List lullabyModels = ArraysKt.toList(new MediaItem[]{new MediaItem(
+    public final List lullabies = ArraysKt.toList(new MediaItem[]{new MediaItem(
             "Twinkle Little Star", Integer.valueOf(R.drawable.lullaby), "3 min."),
             new MediaItem("Soft Clouds", Integer.valueOf(R.drawable.lullaby), "2 min."),
             new MediaItem("Little Inspiration", Integer.valueOf(R.drawable.lullaby), "2 min."),
@@ -218,7 +218,7 @@ public final class ContentCatalog {
      * the index one below their number. Every lullaby shares one cover, so this order alone ties a
      * title to its track, and reordering either list swaps songs without any visible sign.
      */
-    public final List lullabyDurations = ArraysKt.toList(new Integer[]{
+    public final List lullabyAudio = ArraysKt.toList(new Integer[]{
             Integer.valueOf(R.raw.lullaby15),
             Integer.valueOf(R.raw.lullaby2),
             Integer.valueOf(R.raw.lullaby3),
@@ -239,7 +239,7 @@ public final class ContentCatalog {
      * Same fifteen titles as lullabies, translated and kept in the same order, with the same
      * shared cover. The durations match the English list entry for entry.
      */
-    public final List lullabyModelsRussian = ArraysKt.toList(new MediaItem[]{new MediaItem(
+    public final List russianLullabies = ArraysKt.toList(new MediaItem[]{new MediaItem(
             "Маленькая звёздочка", Integer.valueOf(R.drawable.lullaby), "3 мин."),
             new MediaItem("Мягкие облака", Integer.valueOf(R.drawable.lullaby), "2 мин."),
             new MediaItem("Маленькое вдохновение", Integer.valueOf(R.drawable.lullaby), "2 мин."),
@@ -261,7 +261,7 @@ public final class ContentCatalog {
      * title plays the same track as the English title at that index. Both lists have to be edited
      * together to keep the two languages in step.
      */
-    public final List lullabyDurationsRussian = ArraysKt.toList(new Integer[]{
+    public final List russianLullabyAudio = ArraysKt.toList(new Integer[]{
             Integer.valueOf(R.raw.lullaby15),
             Integer.valueOf(R.raw.lullaby2),
             Integer.valueOf(R.raw.lullaby3),
@@ -281,7 +281,7 @@ public final class ContentCatalog {
     /**
      * Eight poses. yoga_img_N at index N-1 pairs with yogaN in yogaAudio.
      */
-    public final List yogaModels = ArraysKt.toList(new MediaItem[]{new MediaItem(
+    public final List yogaPoses = ArraysKt.toList(new MediaItem[]{new MediaItem(
             "Warrior at Rest", Integer.valueOf(R.drawable.yoga_img_1), "2 min."),
             new MediaItem("Tired Child", Integer.valueOf(R.drawable.yoga_img_2), "2 min."),
             new MediaItem("Upward Facing Dog", Integer.valueOf(R.drawable.yoga_img_3), "2 min."),
@@ -295,7 +295,7 @@ public final class ContentCatalog {
      * Ordered by number, yoga1 at index 0 through yoga8 at index 7, matching the images in
      * yogaPoses.
      */
-    public final List yogaDurations = ArraysKt.toList(new Integer[]{
+    public final List yogaAudio = ArraysKt.toList(new Integer[]{
             Integer.valueOf(R.raw.yoga1),
             Integer.valueOf(R.raw.yoga2),
             Integer.valueOf(R.raw.yoga3),
@@ -309,7 +309,7 @@ public final class ContentCatalog {
      * Reuses the English pose images in the same order, so only the titles and the unit text
      * differ from yogaPoses.
      */
-    public final List yogaModelsRussian = ArraysKt.toList(new MediaItem[]{new MediaItem(
+    public final List russianYogaPoses = ArraysKt.toList(new MediaItem[]{new MediaItem(
             "Отдыхающий воин", Integer.valueOf(R.drawable.yoga_img_1), "2 мин."),
             new MediaItem("Уставший ребенок", Integer.valueOf(R.drawable.yoga_img_2), "2 мин."),
             new MediaItem("Собака смотрит вверх", Integer.valueOf(R.drawable.yoga_img_3), "2 мин."),
@@ -322,7 +322,7 @@ public final class ContentCatalog {
     /**
      * Same numbering as yogaAudio with the ru suffix, so index N-1 plays yogaNru for pose N.
      */
-    public final List yogaDurationsRussian = ArraysKt.toList(new Integer[]{
+    public final List russianYogaAudio = ArraysKt.toList(new Integer[]{
             Integer.valueOf(R.raw.yoga1ru),
             Integer.valueOf(R.raw.yoga2ru),
             Integer.valueOf(R.raw.yoga3ru),

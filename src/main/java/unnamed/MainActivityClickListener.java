@@ -37,7 +37,7 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
         MainActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                Lazy preferences = activity.bootstrap;
+                Lazy preferences = activity.preferences;
                 int zero = MainActivity.ZERO;
                 // Notifications are a runtime permission only from API 33; older versions go
                 // straight to settings.
@@ -75,7 +75,7 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
                 // If billing is not connected, it reconnects and asks the user to retry; the
                 // purchase is not queued.
                 if (billingClient != null && billingClient.isReady()) {
-                    ProductInfo productDetails = activity.billingHelper;
+                    ProductInfo productDetails = activity.productDetails;
                     // Without loaded product details it starts the query and asks for another tap.
                     if (productDetails == null) {
                         activity.queryProductDetails();

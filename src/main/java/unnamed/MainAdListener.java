@@ -86,9 +86,9 @@ public final class MainAdListener implements BillingStateListener, BannerAdEvent
       MainActivity act = this.activity;
       Handler h = act.mainHandler;
       // Clears every pending callback on the main handler before posting one ActivityTask after
-      // delayMillis, so repeated disconnects don't queue several tasks.
+      // reconnectDelayMillis, so repeated disconnects don't queue several tasks.
       h.removeCallbacksAndMessages(null);
-      h.postDelayed(new ActivityTask(act, (byte) 2), act.delayMillis);
+      h.postDelayed(new ActivityTask(act, (byte) 2), act.reconnectDelayMillis);
    }
 
    @Override

@@ -37,23 +37,23 @@ public final class StoryListAdapter extends BaseAdapter {
     
     // current data
     public List items;
-    public List durations;
+    public List audio;
     public boolean purchased;
     
     // data sources
-    public final List storiesDefault;
-    public final List storiesLocalized;
-    public final List storiesBonus;
-    public final List storiesBonusLocalized;
-    public final List storiesPremium;
-    public final List storiesPremiumLocalized;
+    public final List englishStories;
+    public final List russianStories;
+    public final List lullabies;
+    public final List russianLullabies;
+    public final List yogaPoses;
+    public final List russianYogaPoses;
     
-    public final List durationsDefault;
-    public final List durationsLocalized;
-    public final List durationsBonus;
-    public final List durationsBonusLocalized;
-    public final List durationsPremium;
-    public final List durationsPremiumLocalized;
+    public final List englishStoryAudio;
+    public final List russianStoryAudio;
+    public final List lullabyAudio;
+    public final List russianLullabyAudio;
+    public final List yogaAudio;
+    public final List russianYogaAudio;
     
     public final boolean isCisLocale;
     public final PreferencesHelper preferences;
@@ -79,20 +79,20 @@ public final class StoryListAdapter extends BaseAdapter {
         // The purchase state is persisted under "purchase" and defaults to false on first run.
         this.purchased = ((SharedPreferences) this.preferences.preferences).getBoolean("purchase", false);
         // Both lists start empty, so they are never null before getCount assigns the real catalog.
-        this.durations = items = CollectionsKt.emptyList();
+        this.audio = items = CollectionsKt.emptyList();
         ContentCatalog catalog = ContentCatalog.instance;
-        this.storiesDefault = catalog.storyModels;
-        this.storiesLocalized = catalog.storyModelsRussian;
-        this.storiesBonus = catalog.lullabyModels;
-        this.storiesBonusLocalized = catalog.lullabyModelsRussian;
-        this.storiesPremium = catalog.yogaModels;
-        this.storiesPremiumLocalized = catalog.yogaModelsRussian;
-        this.durationsDefault = catalog.storyDurations;
-        this.durationsLocalized = catalog.storyDurationsRussian;
-        this.durationsBonus = catalog.lullabyDurations;
-        this.durationsBonusLocalized = catalog.lullabyDurationsRussian;
-        this.durationsPremium = catalog.yogaDurations;
-        this.durationsPremiumLocalized = catalog.yogaDurationsRussian;
+        this.englishStories = catalog.englishStories;
+        this.russianStories = catalog.russianStories;
+        this.lullabies = catalog.lullabies;
+        this.russianLullabies = catalog.russianLullabies;
+        this.yogaPoses = catalog.yogaPoses;
+        this.russianYogaPoses = catalog.russianYogaPoses;
+        this.englishStoryAudio = catalog.englishStoryAudio;
+        this.russianStoryAudio = catalog.russianStoryAudio;
+        this.lullabyAudio = catalog.lullabyAudio;
+        this.russianLullabyAudio = catalog.russianLullabyAudio;
+        this.yogaAudio = catalog.yogaAudio;
+        this.russianYogaAudio = catalog.russianYogaAudio;
     }
     
     /**
@@ -101,12 +101,12 @@ public final class StoryListAdapter extends BaseAdapter {
      */
     public final void stopPlayback() {
         MainActivity main = this.activity;
-        PlaybackJob job = main.audioController;
+        PlaybackJob job = main.progressJob;
         if (job != null) {
             job.cancel(null);
         }
         
-        main.audioController = null;
+        main.progressJob = null;
         MediaPlayer player = main.mediaPlayer;
         main.mediaPlayer = (MediaPlayer) null;
         if (player != null) {
@@ -147,41 +147,41 @@ public final class StoryListAdapter extends BaseAdapter {
     
     @Override
     public final int getCount() {
-        // Besides counting, this switches items and durations to the current mode, and getView
+        // Besides counting, this switches items and audio to the current mode, and getView
         // indexes the lists chosen here. A mode outside 0 to 2 keeps the previous lists. The count
-        // comes from durations, so items must be at least as long.
+        // comes from audio, so items must be at least as long.
         byte currentMode = this.mode;
         boolean localized = this.isCisLocale;
         switch (currentMode) {
             case 0:
                 if (localized) {
-                    this.items = this.storiesLocalized;
-                    this.durations = this.durationsLocalized;
+                    this.items = this.russianStories;
+                    this.audio = this.russianStoryAudio;
                 } else {
-                    this.items = this.storiesDefault;
-                    this.durations = this.durationsDefault;
+                    this.items = this.englishStories;
+                    this.audio = this.englishStoryAudio;
                 }
                 break;
             case 1:
                 if (localized) {
-                    this.items = this.storiesBonusLocalized;
-                    this.durations = this.durationsBonusLocalized;
+                    this.items = this.russianLullabies;
+                    this.audio = this.russianLullabyAudio;
                 } else {
-                    this.items = this.storiesBonus;
-                    this.durations = this.durationsBonus;
+                    this.items = this.lullabies;
+                    this.audio = this.lullabyAudio;
                 }
                 break;
             case 2:
                 if (localized) {
-                    this.items = this.storiesPremiumLocalized;
-                    this.durations = this.durationsPremiumLocalized;
+                    this.items = this.russianYogaPoses;
+                    this.audio = this.russianYogaAudio;
                 } else {
-                    this.items = this.storiesPremium;
-                    this.durations = this.durationsPremium;
+                    this.items = this.yogaPoses;
+                    this.audio = this.yogaAudio;
                 }
         }
         
-        return this.durations.size();
+        return this.audio.size();
     }
     
     @Override
@@ -247,8 +247,8 @@ public final class StoryListAdapter extends BaseAdapter {
         MainActivity main = this.activity;
         // The activity's controller is cleared only if it is this row's job, so another row's
         // playback is left alone.
-        if (main.audioController == previousJob) {
-            main.audioController = (PlaybackJob) null;
+        if (main.progressJob == previousJob) {
+            main.progressJob = (PlaybackJob) null;
         }
         
         holder.progressJob = (PlaybackJob) null;
@@ -259,7 +259,7 @@ public final class StoryListAdapter extends BaseAdapter {
         seekBar.setProgress(0);
         fullImg.setImageDrawable(null);
         MediaItem data = (MediaItem) this.items.get(position);
-        int audioDuration = ((Number) this.durations.get(position)).intValue();
+        int audioRes = ((Number) this.audio.get(position)).intValue();
         if (this.mode != (byte) 2) {
             imageView.setImageResource(data.imageRes.intValue());
         } else {
@@ -315,14 +315,14 @@ public final class StoryListAdapter extends BaseAdapter {
             // The job is stored in both the activity and the holder, so either stopPlayback or row
             // recycling can cancel it.
             PlaybackJob job = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new SeekBarSyncLoop(this, player, position, seekBar, null), 3);
-            this.activity.audioController = job;
+            this.activity.progressJob = job;
             holder.progressJob = job;
         }
         
         // Listeners are rebound on every bind because a recycled view carries a different
         // position.
         seekBar.setOnSeekBarChangeListener(new SeekListener(position, this));
-        btnPlay.setOnClickListener(new PlayClickListener(btnPlay, position, this, audioDuration));
+        btnPlay.setOnClickListener(new PlayClickListener(btnPlay, position, this, audioRes));
         return view;
     }
 }

@@ -123,10 +123,10 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
     public boolean purchased;
     public MediaPlayer mediaPlayer;
     public BillingClientWrapper billingClient;
-    public ProductInfo billingHelper;
+    public ProductInfo productDetails;
     public ReviewManagerWrapper reviewManager;
 
-    public PlaybackJob audioController;
+    public PlaybackJob progressJob;
     public BannerAdView headerBanner;
     public InterstitialAd interstitialAd;
     public static final int ZERO = 0;
@@ -135,10 +135,10 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final boolean isCisLanguage;
     public final boolean isRussianMarket;
-    public final byte adInterval = 5;
-    public final short delayMillis = 3000;
+    public final byte newAppAlertInterval = 5;
+    public final short reconnectDelayMillis = 3000;
     public InterstitialAdLoader interstitialLoader;
-    public String productTitle;
+    public String productPrice;
 
     public final String languageTag = Locale.getDefault().getLanguage();
 
@@ -153,7 +153,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
 
     public final void showPayWall() {
         String string = getString(R.string.payWallSubTitle) + "\n\n" + getString(R.string.payWallFeaturesList);
-        String string2 = productTitle != null ? getString(R.string.buy) + " " + productTitle : getString(R.string.buy);
+        String string2 = productPrice != null ? getString(R.string.buy) + " " + productPrice : getString(R.string.buy);
         string2.getClass();
 
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
@@ -188,7 +188,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         }
     }
 
-    public final Lazy bootstrap = LazyKt.lazy(new ActivityInitializer(this, (byte) 1));
+    public final Lazy preferences = LazyKt.lazy(new ActivityInitializer(this, (byte) 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -305,7 +305,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
                         new BannerLoadCoroutine(this, null), 3);
             }
             AlertDialogBuilder dialogBuilder;
-            if (launchCount > 4 && launchCount % adInterval == 0) {
+            if (launchCount > 4 && launchCount % newAppAlertInterval == 0) {
                 dialogBuilder = new AlertDialogBuilder(this);
                 ((AlertDialogParams) dialogBuilder.params).message = getString(R.string.newAppAlert_message);
                 dialogBuilder.setPositiveButton(R.string.newAppAlert_button_download, new MainActivityClickListener(this, (byte) 5));

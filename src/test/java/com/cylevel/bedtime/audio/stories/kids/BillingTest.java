@@ -96,8 +96,8 @@ public class BillingTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertTrue(activity.billingClient.isReady());
-        assertEquals("full_access", activity.billingHelper.productId);
-        assertEquals("$2.99", activity.productTitle);
+        assertEquals("full_access", activity.productDetails.productId);
+        assertEquals("$2.99", activity.productPrice);
         assertEquals("Buy $2.99", openPaywall(activity).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
 
         activity.billingClient.endConnection();
@@ -139,7 +139,7 @@ public class BillingTest {
         assertEquals("Google Play Billing is not ready yet. Try again in a moment.", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.billingClient.isReady());
 
-        assertNull(activity.billingHelper);
+        assertNull(activity.productDetails);
         buy.onClick(null, 0);
         assertEquals("Product details are loading. Please try again.", ShadowToast.getTextOfLatestToast());
         assertFalse(unlocked(activity));

@@ -201,7 +201,7 @@ public class StoreServicesTest {
         assertEquals(activity.getString(R.string.notificationMessage), message(prompt));
         click(prompt, DialogInterface.BUTTON_POSITIVE);
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
-        assertTrue(((android.content.SharedPreferences) activity.bootstrap.getValue()).getBoolean("key_notification_permission_asked", false));
+        assertTrue(((android.content.SharedPreferences) activity.preferences.getValue()).getBoolean("key_notification_permission_asked", false));
         activity.onRequestPermissionsResult(0, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{PackageManager.PERMISSION_DENIED});
 
         MainActivity next = startAsLaunch(2);
