@@ -28,7 +28,7 @@ public final class BillingListener implements PurchasesQueryListener, FailureLis
             this.activity.runOnUiThread(new ActivityTask(this.activity, (byte) 1));
             return;
         }
-        String message = Texts.concatCode(code, "BILLING | Failed to acknowledge purchase: ");
+        String message = "BILLING | Failed to acknowledge purchase: " + code;
         System.out.println(message);
     }
 
@@ -58,16 +58,16 @@ public final class BillingListener implements PurchasesQueryListener, FailureLis
                 OfferDetails offer = product.oneTimeOffer();
                 // Without a one-time offer, the price is cleared to null.
                 this.activity.productPrice = offer != null ? offer.formattedPrice : null;
-                String message = Texts.concat("BILLING | queryProductDetails | SUCCESS: ", product.productId);
+                String message = "BILLING | queryProductDetails | SUCCESS: " + product.productId;
                 System.out.println(message);
-                String priceMessage = Texts.concat("BILLING | PRICE: ", this.activity.productPrice);
+                String priceMessage = "BILLING | PRICE: " + this.activity.productPrice;
                 System.out.println(priceMessage);
                 return;
             }
             System.out.println("BILLING | queryProductDetails | EMPTY PRODUCT LIST");
             return;
         }
-        String message = Texts.concatCode(code, "BILLING | queryProductDetails | ERROR: ");
+        String message = "BILLING | queryProductDetails | ERROR: " + code;
         System.out.println(message);
     }
 
@@ -87,13 +87,13 @@ public final class BillingListener implements PurchasesQueryListener, FailureLis
             }
             // Logged when nothing matched, which includes an empty purchase list.
             if (!found) {
-                String message = Texts.concat("BILLING | restorePurchases | No active purchase for ", this.activity.fullAccessProductId);
+                String message = "BILLING | restorePurchases | No active purchase for " + this.activity.fullAccessProductId;
                 System.out.println(message);
                 return;
             }
             return;
         }
-        String message = Texts.concatCode(code, "BILLING | restorePurchases | ERROR: ");
+        String message = "BILLING | restorePurchases | ERROR: " + code;
         System.out.println(message);
     }
 }

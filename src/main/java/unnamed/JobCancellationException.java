@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JobCancellationException extends CancellationException {
     public final transient PlaybackJob job;
 
@@ -19,9 +21,9 @@ public final class JobCancellationException extends CancellationException {
             if (obj instanceof JobCancellationException) {
                 JobCancellationException that = (JobCancellationException) obj;
                 // Equal only when message, job and cause all match; the stack trace is ignored.
-                if (!ViewUtils.areEqual(that.getMessage(), getMessage())
-                    || !ViewUtils.areEqual(that.job, this.job)
-                    || !ViewUtils.areEqual(that.getCause(), getCause())) {
+                if (!Intrinsics.areEqual(that.getMessage(), getMessage())
+                    || !Intrinsics.areEqual(that.job, this.job)
+                    || !Intrinsics.areEqual(that.getCause(), getCause())) {
                     return false;
                 }
                 return true;

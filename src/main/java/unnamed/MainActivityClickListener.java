@@ -18,6 +18,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles dialog buttons; kind selects the action, and any kind above 7 starts sleep timer variant
@@ -64,7 +65,7 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
             case 1: {
                 StoryListAdapter storyAdapter = activity.storyAdapter;
                 if (storyAdapter == null) {
-                    ViewUtils.throwUninitialized("storyAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("storyAdapter");
                     throw null;
                 }
                 // Playback stops and the selection is cleared before the purchase flow starts.
@@ -113,7 +114,7 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
                                 flowParams.productParamsList = CollectionsKt.toList(productList);
                                 BillingClientWrapper client = activity.billingClient;
                                 if (client == null) {
-                                    ViewUtils.throwUninitialized("billingClient");
+                                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                     throw null;
                                 }
                                 client.launchBillingFlow(activity, flowParams);

@@ -10,6 +10,8 @@ import com.yandex.mobile.ads.common.ImpressionData;
 import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener;
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainAdListener implements BillingStateListener, BannerAdEventListener, InterstitialAdLoadListener, InterstitialAdEventListener {
 
    public final byte variant;
@@ -35,7 +37,7 @@ public final class MainAdListener implements BillingStateListener, BannerAdEvent
                if (bottomBanner == null) {
                   // A missing view is reported and always ends in an exception, because throw null
                   // raises NullPointerException.
-                  ViewUtils.throwUninitialized("bannerBottomView");
+                  Intrinsics.throwUninitializedPropertyAccessException("bannerBottomView");
                   throw null;
                }
                bottomBanner.destroy();
@@ -45,7 +47,7 @@ public final class MainAdListener implements BillingStateListener, BannerAdEvent
             if (activity.isDestroyed()) {
                BannerAdView headerBanner = activity.headerBanner;
                if (headerBanner == null) {
-                  ViewUtils.throwUninitialized("bannerHeaderView");
+                  Intrinsics.throwUninitializedPropertyAccessException("bannerHeaderView");
                   throw null;
                }
                headerBanner.destroy();
@@ -106,7 +108,7 @@ public final class MainAdListener implements BillingStateListener, BannerAdEvent
          return;
       }
 
-      System.out.println(Texts.concatCode(responseCode, "BILLING | startConnection | RESULT: ERROR: "));
+      System.out.println("BILLING | startConnection | RESULT: ERROR: " + responseCode);
    }
 
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SuppressionMethods {
     public static final Method addSuppressedMethod;
 
@@ -12,11 +14,11 @@ public abstract class SuppressionMethods {
         Method method = null;
         for (int i = 0; i < length; i++) {
             Method method2 = methods[i];
-            if (ViewUtils.areEqual(method2.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method2.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method2.getParameterTypes();
                 parameterTypes.getClass();
                 // Overloads with any other parameter count compare against null and are skipped.
-                if (ViewUtils.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     method = method2;
                     break;
                 }
@@ -25,7 +27,7 @@ public abstract class SuppressionMethods {
         addSuppressedMethod = method;
         int length2 = methods.length;
         // The getSuppressed lookup runs, but its result is not kept.
-        for (int i2 = 0; i2 < length2 && !ViewUtils.areEqual(methods[i2].getName(), "getSuppressed"); i2++) {
+        for (int i2 = 0; i2 < length2 && !Intrinsics.areEqual(methods[i2].getName(), "getSuppressed"); i2++) {
         }
     }
 }

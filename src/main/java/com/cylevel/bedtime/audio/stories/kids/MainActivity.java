@@ -66,6 +66,7 @@ import unnamed.ExecutorProvider;
 import unnamed.InsetsCompat;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MainActivityClickListener;
 import unnamed.MainAdListener;
 import unnamed.MainThreadBinding;
@@ -92,7 +93,6 @@ import unnamed.ReviewRequestTask;
 import unnamed.ReviewTask;
 import unnamed.ScreenSetup;
 import unnamed.StoryListAdapter;
-import unnamed.Texts;
 import unnamed.TabClickListener;
 import unnamed.TaskCallback;
 import unnamed.TaskCompletion;
@@ -104,7 +104,6 @@ import unnamed.UpdateComponent;
 import unnamed.UpdateInfoTask;
 import unnamed.UpdateServiceHandler;
 import unnamed.ViewTagStore;
-import unnamed.ViewUtils;
 
 public final class MainActivity extends AppCompatHost implements PurchasesUpdateListener {
     public View headerView;
@@ -163,7 +162,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         MainActivityClickListener buyListener = new MainActivityClickListener(this, (byte) 1);
         params.positiveButtonText = string2;
         params.positiveButtonListener = buyListener;
-        if (ViewUtils.areEqual(languageTag, "ru")) {
+        if (Intrinsics.areEqual(languageTag, "ru")) {
             builder.setNegativeButton(R.string.promoCode, new MainActivityClickListener(this, (byte) 2));
         } else {
             builder.setNegativeButton(R.string.restore, new MainActivityClickListener(this, (byte) 3));
@@ -183,7 +182,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         if (billingClientWrapper2 != null) {
             billingClientWrapper2.startConnection(new MainAdListener(this, (byte) 0));
         } else {
-            ViewUtils.throwUninitialized("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
     }
@@ -202,7 +201,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         launchCount = current;
         PreferencesHelper sharedPreferences2 = this.sharedPreferences;
         if (sharedPreferences2 == null) {
-            ViewUtils.throwUninitialized("sharedPreference");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreference");
             throw null;
         }
         SharedPreferences.Editor editor = ((SharedPreferences) sharedPreferences2.preferences).edit();
@@ -211,13 +210,13 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         editor.apply();
         PreferencesHelper sharedPreferences3 = this.sharedPreferences;
         if (sharedPreferences3 == null) {
-            ViewUtils.throwUninitialized("sharedPreference");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreference");
             throw null;
         }
         purchased = ((SharedPreferences) sharedPreferences3.preferences).getBoolean("purchase", false);
         PreferencesHelper sharedPreferences4 = this.sharedPreferences;
         if (sharedPreferences4 == null) {
-            ViewUtils.throwUninitialized("sharedPreference");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreference");
             throw null;
         }
         ((SharedPreferences) sharedPreferences4.preferences).getBoolean("policyAgree", false);
@@ -230,25 +229,25 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         if (!purchased) {
             ListView listView = this.listView;
             if (listView == null) {
-                ViewUtils.throwUninitialized("listView");
+                Intrinsics.throwUninitializedPropertyAccessException("listView");
                 throw null;
             }
             listView.addHeaderView(headerView);
         }
         ListView listView2 = this.listView;
         if (listView2 == null) {
-            ViewUtils.throwUninitialized("listView");
+            Intrinsics.throwUninitializedPropertyAccessException("listView");
             throw null;
         }
         listView2.addFooterView(footerListView);
         ListView listView3 = this.listView;
         if (listView3 == null) {
-            ViewUtils.throwUninitialized("listView");
+            Intrinsics.throwUninitializedPropertyAccessException("listView");
             throw null;
         }
         StoryListAdapter adapter = this.storyAdapter;
         if (adapter == null) {
-            ViewUtils.throwUninitialized("storyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("storyAdapter");
             throw null;
         }
         listView3.setAdapter(adapter);
@@ -266,19 +265,19 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         selectTab(0);
         Button button1 = tabBarButtonOne;
         if (button1 == null) {
-            ViewUtils.throwUninitialized("tabBarButton1");
+            Intrinsics.throwUninitializedPropertyAccessException("tabBarButton1");
             throw null;
         }
         button1.setOnClickListener(new TabClickListener(this, (byte) 1));
         Button button2 = tabBarButtonTwo;
         if (button2 == null) {
-            ViewUtils.throwUninitialized("tabBarButton2");
+            Intrinsics.throwUninitializedPropertyAccessException("tabBarButton2");
             throw null;
         }
         button2.setOnClickListener(new TabClickListener(this, (byte) 2));
         Button button3 = tabBarButtonThree;
         if (button3 == null) {
-            ViewUtils.throwUninitialized("tabBarButton3");
+            Intrinsics.throwUninitializedPropertyAccessException("tabBarButton3");
             throw null;
         }
         button3.setOnClickListener(new TabClickListener(this, (byte) 3));
@@ -413,13 +412,13 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         if (headerBanner != null) {
             headerBanner.destroy();
         } else {
-            ViewUtils.throwUninitialized("bannerHeaderView");
+            Intrinsics.throwUninitializedPropertyAccessException("bannerHeaderView");
             throw null;
         }
         if (bottomBanner != null) {
             bottomBanner.destroy();
         } else {
-            ViewUtils.throwUninitialized("bannerBottomView");
+            Intrinsics.throwUninitializedPropertyAccessException("bannerBottomView");
             throw null;
         }
         StoryListAdapter musicStoryAdapter = storyAdapter;
@@ -428,7 +427,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             musicStoryAdapter.selectedIndex = null;
             musicStoryAdapter.notifyDataSetChanged();
         } else {
-            ViewUtils.throwUninitialized("storyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("storyAdapter");
             throw null;
         }
         mainHandler.removeCallbacksAndMessages(null);
@@ -518,7 +517,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             message = "BILLING | Purchase canceled by user";
             System.out.println(message);
         } else {
-            message = Texts.concatCode(code, "BILLING | Purchase failed: ");
+            message = "BILLING | Purchase failed: " + code;
             System.out.println(message);
         }
     }
@@ -540,7 +539,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         }
         if (json.optInt("purchaseState", 1) == 4) {
             String message =
-                    Texts.concatCode(json.optInt("purchaseState", 1) == 4 ? 2 : 1, "BILLING | Ignored non-purchased state: ");
+                    "BILLING | Ignored non-purchased state: " + (json.optInt("purchaseState", 1) == 4 ? 2 : 1);
             System.out.println(message);
             return false;
         }
@@ -555,7 +554,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
                 if (client != null) {
                     client.acknowledgePurchase(params, new BillingListener(this));
                 } else {
-                    ViewUtils.throwUninitialized("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 return true;
@@ -627,7 +626,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         if (client != null) {
             client.queryProductDetails(builtParams, new BillingListener(this));
         } else {
-            ViewUtils.throwUninitialized("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
     }
@@ -708,7 +707,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             params.value = "inapp";
             billingClient2.queryPurchases(params.build(), new BillingListener(this));
         } else {
-            ViewUtils.throwUninitialized("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
     }
@@ -729,7 +728,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
                         adapter.selectedIndex = null;
                         adapter.notifyDataSetChanged();
                     } else {
-                        ViewUtils.throwUninitialized("storyAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("storyAdapter");
                         throw null;
                     }
                 }
@@ -753,27 +752,27 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
                                     if (button != null) {
                                         button.setTextColor(Color.WHITE);
                                     } else {
-                                        ViewUtils.throwUninitialized("tabBarButton3");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tabBarButton3");
                                         throw null;
                                     }
                                 } else {
-                                    ViewUtils.throwUninitialized("tabBarButton2");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tabBarButton2");
                                     throw null;
                                 }
                             } else {
-                                ViewUtils.throwUninitialized("tabBarButton1");
+                                Intrinsics.throwUninitializedPropertyAccessException("tabBarButton1");
                                 throw null;
                             }
                         } else {
-                            ViewUtils.throwUninitialized("tabBarButton3");
+                            Intrinsics.throwUninitializedPropertyAccessException("tabBarButton3");
                             throw null;
                         }
                     } else {
-                        ViewUtils.throwUninitialized("tabBarButton2");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabBarButton2");
                         throw null;
                     }
                 } else {
-                    ViewUtils.throwUninitialized("tabBarButton1");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabBarButton1");
                     throw null;
                 }
                 return;
@@ -787,7 +786,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
                         adapter.selectedIndex = null;
                         adapter.notifyDataSetChanged();
                     } else {
-                        ViewUtils.throwUninitialized("storyAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("storyAdapter");
                         throw null;
                     }
                 }
@@ -811,27 +810,27 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
                                     if (button != null) {
                                         button.setTextColor(Color.WHITE);
                                     } else {
-                                        ViewUtils.throwUninitialized("tabBarButton3");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tabBarButton3");
                                         throw null;
                                     }
                                 } else {
-                                    ViewUtils.throwUninitialized("tabBarButton2");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tabBarButton2");
                                     throw null;
                                 }
                             } else {
-                                ViewUtils.throwUninitialized("tabBarButton1");
+                                Intrinsics.throwUninitializedPropertyAccessException("tabBarButton1");
                                 throw null;
                             }
                         } else {
-                            ViewUtils.throwUninitialized("tabBarButton3");
+                            Intrinsics.throwUninitializedPropertyAccessException("tabBarButton3");
                             throw null;
                         }
                     } else {
-                        ViewUtils.throwUninitialized("tabBarButton2");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabBarButton2");
                         throw null;
                     }
                 } else {
-                    ViewUtils.throwUninitialized("tabBarButton1");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabBarButton1");
                     throw null;
                 }
                 return;
@@ -845,7 +844,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
                         adapter.selectedIndex = null;
                         adapter.notifyDataSetChanged();
                     } else {
-                        ViewUtils.throwUninitialized("storyAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("storyAdapter");
                         throw null;
                     }
                 }
@@ -869,27 +868,27 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
                                     if (button != null) {
                                         button.setTextColor(Color.YELLOW);
                                     } else {
-                                        ViewUtils.throwUninitialized("tabBarButton3");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tabBarButton3");
                                         throw null;
                                     }
                                 } else {
-                                    ViewUtils.throwUninitialized("tabBarButton2");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tabBarButton2");
                                     throw null;
                                 }
                             } else {
-                                ViewUtils.throwUninitialized("tabBarButton1");
+                                Intrinsics.throwUninitializedPropertyAccessException("tabBarButton1");
                                 throw null;
                             }
                         } else {
-                            ViewUtils.throwUninitialized("tabBarButton3");
+                            Intrinsics.throwUninitializedPropertyAccessException("tabBarButton3");
                             throw null;
                         }
                     } else {
-                        ViewUtils.throwUninitialized("tabBarButton2");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabBarButton2");
                         throw null;
                     }
                 } else {
-                    ViewUtils.throwUninitialized("tabBarButton1");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabBarButton1");
                     throw null;
                 }
                 return;
