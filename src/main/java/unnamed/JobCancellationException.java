@@ -3,11 +3,12 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public final class JobCancellationException extends CancellationException {
-    public final transient PlaybackJob job;
+    public final transient Job job;
 
-    public JobCancellationException(String message, Throwable cause, PlaybackJob job) {
+    public JobCancellationException(String message, Throwable cause, Job job) {
         super(message);
         this.job = job;
         if (cause != null) {

@@ -19,9 +19,12 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Backs the story list. The mode picks the catalog (0, 1 or 2), and isCisLocale picks between the
@@ -101,7 +104,7 @@ public final class StoryListAdapter extends BaseAdapter {
      */
     public final void stopPlayback() {
         MainActivity main = this.activity;
-        PlaybackJob job = main.progressJob;
+        Job job = main.progressJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -239,7 +242,7 @@ public final class StoryListAdapter extends BaseAdapter {
         fullImg = holder.largeImageView;
         // A recycled row may still own a progress job from its old position. Cancelling it stops
         // updates to a seek bar that now shows another story.
-        PlaybackJob previousJob = holder.progressJob;
+        Job previousJob = holder.progressJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
@@ -248,10 +251,10 @@ public final class StoryListAdapter extends BaseAdapter {
         // The activity's controller is cleared only if it is this row's job, so another row's
         // playback is left alone.
         if (main.progressJob == previousJob) {
-            main.progressJob = (PlaybackJob) null;
+            main.progressJob = null;
         }
         
-        holder.progressJob = (PlaybackJob) null;
+        holder.progressJob = null;
         // The listener is removed before the reset, so setMax and setProgress do not reach the
         // previous position's listener.
         seekBar.setOnSeekBarChangeListener(null);
@@ -310,11 +313,9 @@ public final class StoryListAdapter extends BaseAdapter {
             
             // The seek bar works in whole seconds, so a 185400 ms track gives a max of 185.
             seekBar.setMax(player.getDuration() / 1000);
-            // reading the registry makes sure the dispatchers are initialized
-            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The job is stored in both the activity and the holder, so either stopPlayback or row
             // recycling can cancel it.
-            PlaybackJob job = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new SeekBarSyncLoop(this, player, position, seekBar, null), 3);
+            Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeekBarSyncLoop(this, player, position, seekBar, null));
             this.activity.progressJob = job;
             holder.progressJob = job;
         }

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import kotlinx.coroutines.Job;
+
 /**
  * The views of one story row, kept in the row's tag, and the seek bar job of the row.
  */
@@ -15,7 +17,7 @@ public final class StoryRowHolder {
     public final Button playButton;
     public final SeekBar seekBar;
     public final ImageView largeImageView;
-    public PlaybackJob progressJob;
+    public Job progressJob;
 
     public StoryRowHolder(ImageView imageView, TextView titleView, TextView timeView, Button playButton, SeekBar seekBar, ImageView largeImageView) {
         this.imageView = imageView;

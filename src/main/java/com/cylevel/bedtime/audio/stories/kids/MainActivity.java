@@ -45,9 +45,8 @@ import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.AppCompatHost;
 import unnamed.AppUpdateManagerImpl;
-import unnamed.PlaybackJob;
 import unnamed.BackPressedCallback;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.BannerLoadCoroutine;
 import unnamed.BillingClientWrapper;
 import unnamed.ProductInfo;
@@ -56,8 +55,10 @@ import unnamed.BillingOutcome;
 import unnamed.CallbackAdapter;
 import unnamed.ContextModule;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import unnamed.ActivityTask;
 import unnamed.DialogActionListener;
 import kotlin.collections.CollectionsKt;
@@ -125,7 +126,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
     public ProductInfo productDetails;
     public ReviewManagerWrapper reviewManager;
 
-    public PlaybackJob progressJob;
+    public Job progressJob;
     public BannerAdView headerBanner;
     public InterstitialAd interstitialAd;
     public static final int ZERO = 0;
@@ -299,9 +300,8 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         this.reviewManager = new ReviewManagerWrapper(new ReviewManagerImpl(applicationContext));
         if (isRussianMarket) {
             if (!purchased) {
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null,
-                        new BannerLoadCoroutine(this, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new BannerLoadCoroutine(this, null));
             }
             AlertDialogBuilder dialogBuilder;
             if (launchCount > 4 && launchCount % newAppAlertInterval == 0) {
