@@ -5,10 +5,10 @@ package unnamed;
 import android.app.Activity;
 
 public final class ReviewManagerWrapper {
-    public final Object manager;
+    public final ReviewManagerImpl manager;
     public Object launchedReviewInfo;
 
-    public ReviewManagerWrapper(Object manager) {
+    public ReviewManagerWrapper(ReviewManagerImpl manager) {
         this.manager = manager;
     }
 

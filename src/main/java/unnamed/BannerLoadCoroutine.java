@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Initializes the ads SDK, then sizes and requests the header and bottom banners on the activity.
@@ -32,7 +31,7 @@ public final class BannerLoadCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        BannerLoadCoroutine coroutine = (BannerLoadCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        BannerLoadCoroutine coroutine = (BannerLoadCoroutine) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body once directly and always returns Unit.
         coroutine.invokeSuspend(unit);
@@ -46,7 +45,6 @@ public final class BannerLoadCoroutine extends SuspendLambda implements Function
         CallbackAdapter adapter = new CallbackAdapter((byte) 15);
         MainActivity mainActivity = this.activity;
         YandexAds.initialize(mainActivity, adapter);
-        int state = MainActivity.ZERO;
 
         // header banner: sticky size from the view width in dp, falling back to the screen width
         View headerView = mainActivity.headerBanner;

@@ -18,7 +18,6 @@ public final class BillingListener implements PurchasesQueryListener, FailureLis
     }
 
     public final void handleAcknowledgeResult(BillingOutcome result) {
-        int i = MainActivity.ZERO;
         int code = result.code;
         // Code 0 is success; any other code is only logged.
         if (code == 0) {
@@ -34,7 +33,6 @@ public final class BillingListener implements PurchasesQueryListener, FailureLis
 
     @Override
     public final void onFailure(Exception exc) {
-        int i = MainActivity.ZERO;
         MainActivity mainActivity = this.activity;
         // The menu is rebuilt only when the flag actually flips, so repeated failures do no extra
         // work.
@@ -46,7 +44,6 @@ public final class BillingListener implements PurchasesQueryListener, FailureLis
 
     @Override
     public final void onProductDetailsResponse(BillingOutcome result, ProductQueryResult queryResult) {
-        int i = MainActivity.ZERO;
         int code = result.code;
         if (code == 0) {
             List list = queryResult.products;
@@ -73,7 +70,6 @@ public final class BillingListener implements PurchasesQueryListener, FailureLis
 
     @Override
     public final void onQueryPurchasesResponse(BillingOutcome result, List list) {
-        int i = MainActivity.ZERO;
         int code = result.code;
         if (code == 0) {
             boolean found = false;

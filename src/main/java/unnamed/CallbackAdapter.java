@@ -9,8 +9,6 @@ import android.util.Base64;
 import android.view.View;
 
 import com.google.android.gms.tasks.Task;
-import com.cylevel.bedtime.audio.stories.kids.MainActivity;
-import com.cylevel.bedtime.audio.stories.kids.SettingsActivity;
 import com.yandex.mobile.ads.common.InitializationListener;
 
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
@@ -164,7 +162,6 @@ public final class CallbackAdapter implements FunctionWithThrowable, ValueConsum
     @Override
     public final void consume(Object obj) {
         ((Boolean) obj).getClass();
-        int i = MainActivity.ZERO;
     }
 
     @Override
@@ -173,17 +170,11 @@ public final class CallbackAdapter implements FunctionWithThrowable, ValueConsum
             // Both branches copy the insets for mask 519 into the view's padding, replacing
             // earlier padding. The insets are returned unchanged.
             case 14:
-                int i = MainActivity.ZERO;
-                v.getClass();
                 InsetValues values = insets.impl.getInsets(519);
-                values.getClass();
                 v.setPadding(values.left, values.top, values.right, values.bottom);
                 return insets;
             default:
-                int i2 = SettingsActivity.MARKER;
-                v.getClass();
                 InsetValues values2 = insets.impl.getInsets(519);
-                values2.getClass();
                 v.setPadding(values2.left, values2.top, values2.right, values2.bottom);
                 return insets;
         }
@@ -195,7 +186,6 @@ public final class CallbackAdapter implements FunctionWithThrowable, ValueConsum
 
     @Override
     public final void onComplete(Task task) {
-        int i = MainActivity.ZERO;
     }
 
     @Override

@@ -47,7 +47,6 @@ public final class JobCancellationException extends CancellationException {
         String message = getMessage();
         // Throws NullPointerException for a null message, so hashCode needs a message and a job
         // even though equals tolerates nulls.
-        message.getClass();
         int result = message.hashCode() * 31;
         result = (this.job.hashCode() + result) * 31;
         Throwable cause = getCause();

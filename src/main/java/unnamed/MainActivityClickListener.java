@@ -39,7 +39,6 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
         switch (kind) {
             case 0: {
                 Lazy preferences = activity.preferences;
-                int zero = MainActivity.ZERO;
                 // Notifications are a runtime permission only from API 33; older versions go
                 // straight to settings.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -87,19 +86,18 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
                         // The offer token is optional and is attached only when the product has an
                         // offer carrying one.
                         if (productDetails.oneTimeOffer() != null) {
-                            productDetails.oneTimeOffer().getClass();
                             String offerToken = productDetails.oneTimeOffer().offerToken;
                             if (offerToken != null) {
                                 builder.secondary = offerToken;
                             }
                         }
-                        if ((ProductInfo) builder.primary != null) {
+                        if (builder.primary != null) {
                             List products = CollectionsKt.listOf(new ProductParams(builder));
                             ArrayList productList = new ArrayList<>(products);
                             boolean empty = productList.isEmpty();
                             if (!empty) {
                                 for (int i = 0; i < productList.size(); i++) {
-                                    if ((ProductParams) productList.get(i) == null) {
+                                    if (productList.get(i) == null) {
                                         Errors.argument("ProductDetailsParams cannot be null.");
                                         return;
                                     }
@@ -132,10 +130,9 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
                 break;
             }
             case 2: {
-                int zero = MainActivity.ZERO;
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 String title = activity.getString(R.string.promoCodeAlertTitle);
-                AlertDialogParams params = (AlertDialogParams) builder.params;
+                AlertDialogParams params = builder.params;
                 params.title = title;
                 EditText input = new EditText(activity);
                 input.setHint(activity.getString(R.string.promoCodeHint));
@@ -149,7 +146,6 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
                 break;
             }
             case 3: {
-                int zero = MainActivity.ZERO;
                 activity.restorePurchases(false);
                 break;
             }
@@ -162,7 +158,6 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
                 break;
             }
             case 5: {
-                int zero = MainActivity.ZERO;
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.bedtime.stories.kids.sleep.fairytales");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(uri);
@@ -174,7 +169,6 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
                 break;
             }
             case 6: {
-                int zero = MainActivity.ZERO;
 
                 try {
                     StringBuilder marketUrl = new StringBuilder();

@@ -95,7 +95,6 @@ public final class MainAdListener implements BillingStateListener, BannerAdEvent
 
    @Override
    public final void onBillingSetupFinished(BillingOutcome billingResult) {
-      billingResult.getClass();
       int responseCode = billingResult.code;
       // Code 0 is success. Pending tasks are cancelled, then products are queried and purchases
       // restored. Any other code is only logged.

@@ -80,7 +80,7 @@ public final class StoryListAdapter extends BaseAdapter {
         
         this.preferences = new PreferencesHelper(activity);
         // The purchase state is persisted under "purchase" and defaults to false on first run.
-        this.purchased = ((SharedPreferences) this.preferences.preferences).getBoolean("purchase", false);
+        this.purchased = this.preferences.preferences.getBoolean("purchase", false);
         // Both lists start empty, so they are never null before getCount assigns the real catalog.
         this.audio = items = CollectionsKt.emptyList();
         ContentCatalog catalog = ContentCatalog.instance;
@@ -111,7 +111,7 @@ public final class StoryListAdapter extends BaseAdapter {
         
         main.progressJob = null;
         MediaPlayer player = main.mediaPlayer;
-        main.mediaPlayer = (MediaPlayer) null;
+        main.mediaPlayer = null;
         if (player != null) {
             // The completion listener is detached first so it cannot run for a player being torn
             // down.
@@ -128,11 +128,11 @@ public final class StoryListAdapter extends BaseAdapter {
      */
     public final void unlockPurchase() {
         this.purchased = true;
-        SharedPreferences.Editor editor = ((SharedPreferences) this.preferences.preferences).edit();
+        SharedPreferences.Editor editor = this.preferences.preferences.edit();
         editor.putBoolean("purchase", true);
         editor.apply();
         this.stopPlayback();
-        this.selectedIndex = (Integer) null;
+        this.selectedIndex = null;
         MainActivity main = this.activity;
         main.purchased = true;
         ListView listView = main.listView;
@@ -270,8 +270,8 @@ public final class StoryListAdapter extends BaseAdapter {
             fullImg.setImageResource(data.imageRes.intValue());
         }
         
-        txt.setText((CharSequence) data.title);
-        time.setText((CharSequence) data.timeLabel);
+        txt.setText(data.title);
+        time.setText(data.timeLabel);
         btnPlay.setTag(position);
         // Without a purchase or a global unlock, only positions 0 to 2 are playable and position 3
         // onward shows a lock.

@@ -9,14 +9,12 @@ public abstract class SuppressionMethods {
 
     static {
         Method[] methods = Throwable.class.getMethods();
-        methods.getClass();
         int length = methods.length;
         Method method = null;
         for (int i = 0; i < length; i++) {
             Method method2 = methods[i];
             if (Intrinsics.areEqual(method2.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method2.getParameterTypes();
-                parameterTypes.getClass();
                 // Overloads with any other parameter count compare against null and are skipped.
                 if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     method = method2;

@@ -36,7 +36,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
@@ -104,7 +103,6 @@ import unnamed.UpdateCallback;
 import unnamed.UpdateComponent;
 import unnamed.UpdateInfoTask;
 import unnamed.UpdateServiceHandler;
-import unnamed.ViewTagStore;
 
 public final class MainActivity extends AppCompatHost implements PurchasesUpdateListener {
     public View headerView;
@@ -129,7 +127,6 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
     public Job progressJob;
     public BannerAdView headerBanner;
     public InterstitialAd interstitialAd;
-    public static final int ZERO = 0;
     public final String fullAccessProductId = "full_access";
     public CountDownTimer sleepTimer;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -154,10 +151,9 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
     public final void showPayWall() {
         String string = getString(R.string.payWallSubTitle) + "\n\n" + getString(R.string.payWallFeaturesList);
         String string2 = productPrice != null ? getString(R.string.buy) + " " + productPrice : getString(R.string.buy);
-        string2.getClass();
 
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.title = params.context.getText(R.string.payWallTitle);
         params.message = string;
         MainActivityClickListener buyListener = new MainActivityClickListener(this, (byte) 1);
@@ -195,18 +191,16 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         super.onCreate(savedInstanceState);
         ScreenSetup.enable(this);
         setContentView(R.layout.activity_main);
-        WeakHashMap viewTags = ViewTagStore.tags;
         InsetsCompat.setInsetsListener(findViewById(R.id.main), new CallbackAdapter((byte) 14));
         sharedPreferences = new PreferencesHelper(this);
-        int current = ((SharedPreferences) sharedPreferences.preferences).getInt("launchAppCount", ZERO) + 1;
+        int current = sharedPreferences.preferences.getInt("launchAppCount", 0) + 1;
         launchCount = current;
         PreferencesHelper sharedPreferences2 = this.sharedPreferences;
         if (sharedPreferences2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreference");
             throw null;
         }
-        SharedPreferences.Editor editor = ((SharedPreferences) sharedPreferences2.preferences).edit();
-        editor.getClass();
+        SharedPreferences.Editor editor = sharedPreferences2.preferences.edit();
         editor.putInt("launchAppCount", current);
         editor.apply();
         PreferencesHelper sharedPreferences3 = this.sharedPreferences;
@@ -214,16 +208,14 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreference");
             throw null;
         }
-        purchased = ((SharedPreferences) sharedPreferences3.preferences).getBoolean("purchase", false);
+        purchased = sharedPreferences3.preferences.getBoolean("purchase", false);
         PreferencesHelper sharedPreferences4 = this.sharedPreferences;
         if (sharedPreferences4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreference");
             throw null;
         }
-        ((SharedPreferences) sharedPreferences4.preferences).getBoolean("policyAgree", false);
-        final View listViewView = findViewById(R.id.story_listView);
-        listViewView.getClass();
-        listView = (ListView) listViewView;
+        sharedPreferences4.preferences.getBoolean("policyAgree", false);
+        listView = findViewById(R.id.story_listView);
         storyAdapter = new StoryListAdapter(this);
         headerView = getLayoutInflater().inflate(R.layout.header_storylist, null);
         View footerListView = getLayoutInflater().inflate(R.layout.footer_storylist, null);
@@ -252,17 +244,9 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             throw null;
         }
         listView3.setAdapter(adapter);
-        final View tabBarView = findViewById(R.id.tab_bar);
-        tabBarView.getClass();
-        final View tabBarButton1View = findViewById(R.id.tab_bar_button_one);
-        tabBarButton1View.getClass();
-        tabBarButtonOne = (Button) tabBarButton1View;
-        final View tabBarButton2View = findViewById(R.id.tab_bar_button_two);
-        tabBarButton2View.getClass();
-        tabBarButtonTwo = (Button) tabBarButton2View;
-        final View tabBarButton3View = findViewById(R.id.tab_bar_button_three);
-        tabBarButton3View.getClass();
-        tabBarButtonThree = (Button) tabBarButton3View;
+        tabBarButtonOne = findViewById(R.id.tab_bar_button_one);
+        tabBarButtonTwo = findViewById(R.id.tab_bar_button_two);
+        tabBarButtonThree = findViewById(R.id.tab_bar_button_three);
         selectTab(0);
         Button button1 = tabBarButtonOne;
         if (button1 == null) {
@@ -286,12 +270,8 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         if (headerView != null) {
             headerView.setOnClickListener(new TabClickListener(this, (byte) 0));
         }
-        final View bottomBannerView = findViewById(R.id.banner_bottom_main);
-        bottomBannerView.getClass();
-        bottomBanner = (BannerAdView) bottomBannerView;
-        final View headerBannerView = findViewById(R.id.banner_header_main);
-        headerBannerView.getClass();
-        headerBanner = (BannerAdView) headerBannerView;
+        bottomBanner = findViewById(R.id.banner_bottom_main);
+        headerBanner = findViewById(R.id.banner_header_main);
         Context applicationContext = getApplicationContext();
         if (applicationContext == null) {
             applicationContext = this;
@@ -306,13 +286,13 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             AlertDialogBuilder dialogBuilder;
             if (launchCount > 4 && launchCount % newAppAlertInterval == 0) {
                 dialogBuilder = new AlertDialogBuilder(this);
-                ((AlertDialogParams) dialogBuilder.params).message = getString(R.string.newAppAlert_message);
+                dialogBuilder.params.message = getString(R.string.newAppAlert_message);
                 dialogBuilder.setPositiveButton(R.string.newAppAlert_button_download, new MainActivityClickListener(this, (byte) 5));
                 dialogBuilder.setNeutralButton(R.string.newAppAlert_button_stay, new DialogActionListener((byte) 1));
                 dialogBuilder.show();
             } else {
                 dialogBuilder = new AlertDialogBuilder(this);
-                ((AlertDialogParams) dialogBuilder.params).message = "Приложение предназначено для родителей, которые самостоятельно включают аудиосказки своим детям. \n\nИногда мы показываем полноэкранную рекламу, но кнопка «закрыть» обязательно появится вверху или в середине рекламного блока спустя 5 секунд. Пожалуйста, подождите. \n\nЭто помогает нам создавать для ваших деток интересный контент. Спасибо за понимание!";
+                dialogBuilder.params.message = "Приложение предназначено для родителей, которые самостоятельно включают аудиосказки своим детям. \n\nИногда мы показываем полноэкранную рекламу, но кнопка «закрыть» обязательно появится вверху или в середине рекламного блока спустя 5 секунд. Пожалуйста, подождите. \n\nЭто помогает нам создавать для ваших деток интересный контент. Спасибо за понимание!";
                 dialogBuilder.setPositiveButton(R.string.ok, new MainActivityClickListener(this, (byte) 4));
                 dialogBuilder.show();
             }
@@ -352,8 +332,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
                 component = ManagerProvider.instance = new UpdateComponent(module);
             }
         }
-        MainThreadBinding updateManager = (MainThreadBinding) component.managerProvider.get();
-        updateManager.getClass();
+        MainThreadBinding updateManager = component.managerProvider.get();
         AppUpdateManagerImpl updateService = updateManager.updateManager;
         String argument = updateManager.context.getPackageName();
         UpdateServiceHandler manager = updateService.serviceHandler;
@@ -361,7 +340,6 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         TaskCompletion task;
         if (manager == null) {
             Object[] attrs = {-9};
-            logger.getClass();
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", ParamsHelper.format(logger.value, "onError(%d)", attrs));
             }
@@ -442,11 +420,9 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        item.getClass();
-
         if (item.getItemId() == R.id.action_update) {
             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
-            AlertDialogParams params = (AlertDialogParams) dialogBuilder.params;
+            AlertDialogParams params = dialogBuilder.params;
             params.title = params.context.getText(R.string.update_title);
             params.message = params.context.getText(R.string.update_message);
             dialogBuilder.setPositiveButton(R.string.update_button, new MainActivityClickListener(this, (byte) 6));
@@ -458,7 +434,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
 
         if (item.getItemId() == R.id.action_timer) {
             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
-            AlertDialogParams params = (AlertDialogParams) dialogBuilder.params;
+            AlertDialogParams params = dialogBuilder.params;
             params.title = getString(R.string.sleep_timer_title);
             params.message = getString(R.string.sleep_timer_message);
             String string2 = getString(R.string.sleep_timer_button_30_min);
@@ -504,7 +480,6 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
 
     @Override
     public final void onPurchasesUpdated(BillingOutcome billingResult, List list) {
-        billingResult.getClass();
         int code = billingResult.code;
         String message;
         if (code == 0 && list != null) {
@@ -633,7 +608,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
 
     public final void showNotificationDialog() {
         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
-        AlertDialogParams params = (AlertDialogParams) dialogBuilder.params;
+        AlertDialogParams params = dialogBuilder.params;
         params.message = params.context.getText(R.string.notificationMessage);
         dialogBuilder.setPositiveButton(R.string.next, new MainActivityClickListener(this, (byte) 0));
         dialogBuilder.setNegativeButton(R.string.cancel, new DialogActionListener((byte) 0));
@@ -644,7 +619,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         ReviewManagerWrapper wrapper = reviewManager;
         TaskCompletion task = null;
         if (wrapper != null) {
-            ReviewManagerImpl manager = (ReviewManagerImpl) wrapper.manager;
+            ReviewManagerImpl manager = wrapper.manager;
             String packageName = manager.packageName;
             ParamsHelper logger = ReviewManagerImpl.logger;
             logger.info("requestInAppReview (%s)", packageName);

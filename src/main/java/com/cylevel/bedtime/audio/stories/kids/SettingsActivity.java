@@ -19,8 +19,6 @@ import unnamed.ScreenSetup;
  * the app's version below the list.
  */
 public final class SettingsActivity extends AppCompatHost implements AdapterView.OnItemClickListener {
-    public static final int MARKER = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -83,7 +83,7 @@ public class BillingTest {
     }
 
     private static boolean unlocked(MainActivity activity) {
-        SharedPreferences prefs = (SharedPreferences) activity.sharedPreferences.preferences;
+        SharedPreferences prefs = activity.sharedPreferences.preferences;
         return prefs.getBoolean("purchase", false) && activity.purchased
                 && activity.listView.getHeaderViewsCount() == 0
                 && activity.headerBanner.getVisibility() == View.GONE

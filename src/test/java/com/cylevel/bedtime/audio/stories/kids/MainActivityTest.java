@@ -43,7 +43,7 @@ public class MainActivityTest {
         assertEquals(1, list.getHeaderViewsCount());
         assertEquals(1, list.getFooterViewsCount());
         assertFalse(activity.isRussianMarket);
-        SharedPreferences prefs = (SharedPreferences) activity.sharedPreferences.preferences;
+        SharedPreferences prefs = activity.sharedPreferences.preferences;
         assertEquals(1, prefs.getInt("launchAppCount", 0));
 
         MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
