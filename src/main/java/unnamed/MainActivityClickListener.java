@@ -4,9 +4,11 @@ import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.CountDownTimer;
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -44,7 +46,7 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Once asked and no longer requestable, the permission can only be granted in settings.
                     boolean openSettings = Build.VERSION.SDK_INT >= 33 &&
-                            CompatSupport.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0 &&
+                            CompatSupport.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED &&
                             ((SharedPreferences) preferences.getValue()).getBoolean("key_notification_permission_asked", false) &&
                             !activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
                     if (openSettings) {
@@ -79,7 +81,7 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
                     // Without loaded product details it starts the query and asks for another tap.
                     if (productDetails == null) {
                         activity.queryProductDetails();
-                        Toast.makeText(activity, "Product details are loading. Please try again.", 0).show();
+                        Toast.makeText(activity, "Product details are loading. Please try again.", Toast.LENGTH_SHORT).show();
                     } else {
                         ParamsBuilder builder = new ParamsBuilder((byte) 3);
                         builder.primary = productDetails;
@@ -125,7 +127,7 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
                     }
                 } else {
                     activity.connectBilling();
-                    Toast.makeText(activity, "Google Play Billing is not ready yet. Try again in a moment.", 0).show();
+                    Toast.makeText(activity, "Google Play Billing is not ready yet. Try again in a moment.", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -136,7 +138,7 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
                 params.title = title;
                 EditText input = new EditText(activity);
                 input.setHint(activity.getString(R.string.promoCodeHint));
-                input.setInputType(1);
+                input.setInputType(InputType.TYPE_CLASS_TEXT);
                 params.view = input;
                 PromoCodeClickListener activateListener = new PromoCodeClickListener(input, activity);
                 builder.setPositiveButton(R.string.promoCodeActivate, activateListener);

@@ -140,11 +140,11 @@ public final class StoryListAdapter extends BaseAdapter {
         listView.removeHeaderView(main.headerView);
         View banner = main.headerBanner;
         
-        // 8 is View.GONE, so the banner takes no layout space.
-        banner.setVisibility(8);
+        // GONE, so the banner takes no layout space.
+        banner.setVisibility(View.GONE);
         banner = main.bottomBanner;
         
-        banner.setVisibility(8);
+        banner.setVisibility(View.GONE);
         this.notifyDataSetChanged();
     }
     
@@ -207,31 +207,18 @@ public final class StoryListAdapter extends BaseAdapter {
         ImageView fullImg;
         if (convertView == null) {
             view = this.host.getLayoutInflater().inflate(R.layout.story_list_layout, parent, false);
-            View found = view.findViewById(R.id.story_list_image);
-            imageView = (ImageView) found;
-            
-            found = view.findViewById(R.id.story_list_title);
-            TextView txt = (TextView) found;
-            
-            found = view.findViewById(R.id.story_list_time);
-            TextView time = (TextView) found;
-            
-            found = view.findViewById(R.id.story_list_play);
-            Button btnPlay = (Button) found;
-            
-            found = view.findViewById(R.id.seekBar);
-            seekBar = (SeekBar) found;
-            
-            found = view.findViewById(R.id.story_list_image_large);
-            fullImg = (ImageView) found;
+            imageView = view.findViewById(R.id.story_list_image);
+            TextView txt = view.findViewById(R.id.story_list_title);
+            TextView time = view.findViewById(R.id.story_list_time);
+            Button btnPlay = view.findViewById(R.id.story_list_play);
+            seekBar = view.findViewById(R.id.seekBar);
+            fullImg = view.findViewById(R.id.story_list_image_large);
             
             holder = new StoryRowHolder(imageView, txt, time, btnPlay, seekBar, fullImg);
             view.setTag(holder);
         } else {
             view = convertView;
-            Object tag = convertView.getTag();
-            
-            holder = (StoryRowHolder) tag;
+            holder = (StoryRowHolder) convertView.getTag();
         }
         
         imageView = holder.imageView;
@@ -299,8 +286,8 @@ public final class StoryListAdapter extends BaseAdapter {
             height = 100;
         }
         
-        // Unit 1 is COMPLEX_UNIT_DIP, so 150 dp at density 2.0 becomes 300 px.
-        height = (int) TypedValue.applyDimension(1, (float) height, this.host.getResources().getDisplayMetrics());
+        // 150 dp at density 2.0 becomes 300 px.
+        height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) height, this.host.getResources().getDisplayMetrics());
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = height;
         view.setLayoutParams(layoutParams);

@@ -7,6 +7,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -149,15 +150,15 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
     public final ResultLauncher permissionLauncher;
 
     public final void showPayWall() {
-        String string = getString(R.string.payWallSubTitle) + "\n\n" + getString(R.string.payWallFeaturesList);
-        String string2 = productPrice != null ? getString(R.string.buy) + " " + productPrice : getString(R.string.buy);
+        String message = getString(R.string.payWallSubTitle) + "\n\n" + getString(R.string.payWallFeaturesList);
+        String buyText = productPrice != null ? getString(R.string.buy) + " " + productPrice : getString(R.string.buy);
 
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         AlertDialogParams params = builder.params;
         params.title = params.context.getText(R.string.payWallTitle);
-        params.message = string;
+        params.message = message;
         MainActivityClickListener buyListener = new MainActivityClickListener(this, (byte) 1);
-        params.positiveButtonText = string2;
+        params.positiveButtonText = buyText;
         params.positiveButtonListener = buyListener;
         if (Intrinsics.areEqual(languageTag, "ru")) {
             builder.setNegativeButton(R.string.promoCode, new MainActivityClickListener(this, (byte) 2));
@@ -303,7 +304,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         }
         getOnBackPressedDispatcher().addCallback(new BackPressedCallback(this), this);
         if (Build.VERSION.SDK_INT >= 33) {
-            if (CompatSupport.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (CompatSupport.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 showNotificationDialog();
             }
         } else {
@@ -340,7 +341,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         TaskCompletion task;
         if (manager == null) {
             Object[] attrs = {-9};
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", ParamsHelper.format(logger.value, "onError(%d)", attrs));
             }
             ReviewException exception = new ReviewException(-9);
@@ -437,18 +438,18 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             AlertDialogParams params = dialogBuilder.params;
             params.title = getString(R.string.sleep_timer_title);
             params.message = getString(R.string.sleep_timer_message);
-            String string2 = getString(R.string.sleep_timer_button_30_min);
+            String buttonText = getString(R.string.sleep_timer_button_30_min);
             MainActivityClickListener listener = new MainActivityClickListener(this, (byte) 7);
-            params.positiveButtonText = string2;
+            params.positiveButtonText = buttonText;
             params.positiveButtonListener = listener;
-            string2 = getString(R.string.sleep_timer_button_1_hour);
+            buttonText = getString(R.string.sleep_timer_button_1_hour);
             listener = new MainActivityClickListener(this, (byte) 8);
-            params.negativeButtonText = string2;
+            params.negativeButtonText = buttonText;
             params.negativeButtonListener = listener;
-            string2 = getString(R.string.cancel);
-            DialogActionListener listener1 = new DialogActionListener((byte) 1);
-            params.neutralButtonText = string2;
-            params.neutralButtonListener = listener1;
+            buttonText = getString(R.string.cancel);
+            DialogActionListener cancelListener = new DialogActionListener((byte) 1);
+            params.neutralButtonText = buttonText;
+            params.neutralButtonListener = cancelListener;
             dialogBuilder.show();
             return true;
         }
@@ -628,7 +629,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             if (context == null) {
                 Object[] attrs = new Object[0];
 
-                if (Log.isLoggable("PlayCore", 6)) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     Log.e("PlayCore",
                             ParamsHelper.format(logger.value, "Play Store app is either not installed or not the official version",
                                     attrs));
@@ -670,7 +671,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             System.out.println("BILLING | restorePurchases | BillingClient not ready");
             connectBilling();
             if (!silent) {
-                Toast.makeText(this, "Google Play Billing is not ready yet. Please try restore again.", 0).show();
+                Toast.makeText(this, "Google Play Billing is not ready yet. Please try restore again.", Toast.LENGTH_SHORT).show();
             }
 
             return;
