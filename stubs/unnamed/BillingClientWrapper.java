@@ -57,9 +57,9 @@ public final class BillingClientWrapper {
 
     public void acknowledgePurchase(ParamsHelper params, AcknowledgeListener listener) {
         for (Purchase purchase : purchases) {
-            if (params.value.equals(purchase.a())) {
+            if (params.value.equals(purchase.getPurchaseToken())) {
                 try {
-                    purchase.c.put("acknowledged", true);
+                    purchase.json.put("acknowledged", true);
                 } catch (JSONException e) {
                     throw new IllegalStateException(e);
                 }
@@ -73,7 +73,7 @@ public final class BillingClientWrapper {
     public BillingOutcome launchBillingFlow(Activity activity, FlowParams params) {
         Purchase purchase = flowPurchase;
         String productId = ((ProductParams) params.productParamsList.get(0)).productDetails.productId;
-        if (purchase == null || !purchase.b().contains(productId)) {
+        if (purchase == null || !purchase.getProducts().contains(productId)) {
             purchasesListener.onPurchasesUpdated(new BillingOutcome(1), null);
             return new BillingOutcome(1);
         }

@@ -1,5 +1,4 @@
-// Stand-in for Play Billing's Purchase (shrunk names): a() the token, b() the product ids, c the
-// purchase JSON.
+// Stand-in for Play Billing's Purchase, read from the purchase JSON.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
@@ -9,19 +8,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class Purchase {
-    public final JSONObject c;
+    public final JSONObject json;
 
     public Purchase(String json) throws JSONException {
-        this.c = new JSONObject(json);
+        this.json = new JSONObject(json);
     }
 
-    public String a() {
-        return c.optString("purchaseToken", null);
+    public String getPurchaseToken() {
+        return json.optString("purchaseToken", null);
     }
 
-    public ArrayList<String> b() {
+    public ArrayList<String> getProducts() {
         ArrayList<String> products = new ArrayList<>();
-        JSONArray array = c.optJSONArray("productIds");
+        JSONArray array = json.optJSONArray("productIds");
         for (int i = 0; array != null && i < array.length(); i++) {
             products.add(array.optString(i));
         }

@@ -25,7 +25,8 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.android.billingclient.api.BillingClient$Builder;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.common.api.Status;
 import com.yandex.mobile.ads.banner.BannerAdView;
@@ -78,7 +79,6 @@ import unnamed.ParamsHelper;
 import unnamed.CompatSupport;
 import unnamed.PreferencesHelper;
 import unnamed.ProductDetailsParamsBuilder;
-import unnamed.PurchaseListenerAdapter;
 import unnamed.PurchasesUpdateListener;
 import unnamed.QueryProductBuilder;
 import unnamed.ResultCallbackAdapter;
@@ -319,10 +319,10 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
                 showNotificationDialog();
             }
         }
-        BillingClient$Builder builder = new BillingClient$Builder(this);
-        builder.c = this;
-        builder.a = new PurchaseListenerAdapter((byte) 4);
-        billingClient = builder.a();
+        BillingClient.Builder builder = new BillingClient.Builder(this);
+        builder.listener = this;
+        builder.pendingPurchasesParams = new PendingPurchasesParams((byte) 4);
+        billingClient = builder.build();
         connectBilling();
         UpdateComponent component;
         synchronized (ManagerProvider.class) {
@@ -507,10 +507,10 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
      * @return true if the purchase was accepted; false otherwise
      */
     public final boolean handlePurchase(Purchase purchase) {
-        ArrayList products = purchase.b();
-        JSONObject json = purchase.c;
+        ArrayList products = purchase.getProducts();
+        JSONObject json = purchase.json;
         if (!products.contains(fullAccessProductId)) {
-            System.out.println("BILLING | Ignored purchase for another product: " + purchase.b());
+            System.out.println("BILLING | Ignored purchase for another product: " + purchase.getProducts());
             return false;
         }
         if (json.optInt("purchaseState", 1) == 4) {
@@ -519,9 +519,9 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             System.out.println(message);
             return false;
         }
-        System.out.println("BILLING | Purchase successful: " + purchase.b());
+        System.out.println("BILLING | Purchase successful: " + purchase.getProducts());
         if (!json.optBoolean("acknowledged", true)) {
-            String token = purchase.a();
+            String token = purchase.getPurchaseToken();
             if (token != null) {
                 ParamsHelper params = new ParamsHelper((byte) 0);
                 params.value = token;

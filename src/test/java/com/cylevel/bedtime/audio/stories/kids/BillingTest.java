@@ -159,7 +159,7 @@ public class BillingTest {
         BillingClientWrapper.flowPurchase = bought;
         new MainActivityClickListener(activity, (byte) 1).onClick(null, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(bought.c.getBoolean("acknowledged"));
+        assertTrue(bought.json.getBoolean("acknowledged"));
         assertTrue(unlocked(activity));
         assertEquals(R.drawable.btn_play, shadowOf(activity.storyAdapter.getView(10, null, new FrameLayout(activity))
                 .findViewById(R.id.story_list_play).getBackground()).getCreatedFromResId());

@@ -1,10 +1,10 @@
 // Stand-in for Play Billing's PendingPurchasesParams (kind 4: one-time products enabled).
-package unnamed;
+package com.android.billingclient.api;
 
-public final class PurchaseListenerAdapter {
+public final class PendingPurchasesParams {
     public final byte kind;
 
-    public PurchaseListenerAdapter(byte kind) {
+    public PendingPurchasesParams(byte kind) {
         this.kind = kind;
     }
 }
