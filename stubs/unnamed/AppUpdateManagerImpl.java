@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 public final class AppUpdateManagerImpl {
-    public static final ParamsHelper logger = new ParamsHelper("AppUpdateService");
+    public static final PlayCoreLogger logger = new PlayCoreLogger("AppUpdateService");
     public static Integer availableVersionCode;
 
     public final Context context;

@@ -5,7 +5,7 @@ package unnamed;
 import android.content.Context;
 
 public final class ReviewManagerImpl {
-    public static final ParamsHelper logger = new ParamsHelper("ReviewService");
+    public static final PlayCoreLogger logger = new PlayCoreLogger("ReviewService");
 
     public final String packageName;
     public final ReviewExecutorHost connection;

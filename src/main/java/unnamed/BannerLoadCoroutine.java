@@ -53,8 +53,8 @@ public final class BannerLoadCoroutine extends SuspendLambda implements Function
         // at density 2.75 is 392.7, which rounds to 393 dp.
         int headerWidthDp = MathKt.roundToInt((headerWidth == 0 ? mainActivity.getResources().getDisplayMetrics().widthPixels : headerWidth)
                 / mainActivity.getResources().getDisplayMetrics().density);
-        BannerAdSize.a sizes = BannerAdSize.a;
-        BannerAdSize headerSize = sizes.sticky(mainActivity, headerWidthDp);
+        BannerAdSize.Companion sizes = BannerAdSize.Companion;
+        BannerAdSize headerSize = sizes.stickySize(mainActivity, headerWidthDp);
         BannerAdView headerBanner = mainActivity.headerBanner;
         headerBanner.setAdSize(headerSize);
         headerBanner.setBannerAdEventListener(new MainAdListener(mainActivity, (byte) 2));
@@ -64,7 +64,7 @@ public final class BannerLoadCoroutine extends SuspendLambda implements Function
         View bottomView = mainActivity.bottomBanner;
         int bottomWidth = bottomView.getWidth();
         // Uses the same width fallback and dp rounding as the header banner.
-        BannerAdSize bottomSize = sizes.sticky(mainActivity,
+        BannerAdSize bottomSize = sizes.stickySize(mainActivity,
                 MathKt.roundToInt((bottomWidth == 0 ? mainActivity.getResources().getDisplayMetrics().widthPixels : bottomWidth)
                 / mainActivity.getResources().getDisplayMetrics().density));
         BannerAdView bottomBanner = mainActivity.bottomBanner;

@@ -1,10 +1,10 @@
-// Stand-in for Yandex Mobile Ads' banner size; a is its factory (shrunk name).
+// Stand-in for Yandex Mobile Ads' banner size; Companion is its factory.
 package com.yandex.mobile.ads.banner;
 
 import android.content.Context;
 
 public final class BannerAdSize {
-    public static final a a = new a();
+    public static final Companion Companion = new Companion();
 
     public final int width;
     public final int height;
@@ -14,9 +14,9 @@ public final class BannerAdSize {
         this.height = height;
     }
 
-    public static final class a {
+    public static final class Companion {
         /** A sticky banner as wide as the given dp width, 50 dp high. */
-        public BannerAdSize sticky(Context context, int widthDp) {
+        public BannerAdSize stickySize(Context context, int widthDp) {
             return new BannerAdSize(widthDp, 50);
         }
     }

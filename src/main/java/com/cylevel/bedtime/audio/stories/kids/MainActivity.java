@@ -76,6 +76,7 @@ import unnamed.ManagerProvider;
 import unnamed.NotificationChannelHelper;
 import unnamed.NotificationEnabledChecker;
 import unnamed.ParamsHelper;
+import unnamed.PlayCoreLogger;
 import unnamed.CompatSupport;
 import unnamed.PreferencesHelper;
 import unnamed.ProductDetailsParamsBuilder;
@@ -337,12 +338,12 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         AppUpdateManagerImpl updateService = updateManager.updateManager;
         String argument = updateManager.context.getPackageName();
         UpdateServiceHandler manager = updateService.serviceHandler;
-        ParamsHelper logger = AppUpdateManagerImpl.logger;
+        PlayCoreLogger logger = AppUpdateManagerImpl.logger;
         TaskCompletion task;
         if (manager == null) {
             Object[] attrs = {-9};
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                Log.e("PlayCore", ParamsHelper.format(logger.value, "onError(%d)", attrs));
+                Log.e("PlayCore", PlayCoreLogger.format(logger.prefix, "onError(%d)", attrs));
             }
             ReviewException exception = new ReviewException(-9);
             task = new TaskCompletion();
@@ -622,7 +623,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         if (wrapper != null) {
             ReviewManagerImpl manager = wrapper.manager;
             String packageName = manager.packageName;
-            ParamsHelper logger = ReviewManagerImpl.logger;
+            PlayCoreLogger logger = ReviewManagerImpl.logger;
             logger.info("requestInAppReview (%s)", packageName);
             ReviewExecutorHost context = manager.connection;
 
@@ -631,7 +632,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
 
                 if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     Log.e("PlayCore",
-                            ParamsHelper.format(logger.value, "Play Store app is either not installed or not the official version",
+                            PlayCoreLogger.format(logger.prefix, "Play Store app is either not installed or not the official version",
                                     attrs));
                 }
 
