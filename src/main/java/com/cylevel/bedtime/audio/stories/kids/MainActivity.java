@@ -197,78 +197,27 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         sharedPreferences = new PreferencesHelper(this);
         int current = sharedPreferences.preferences.getInt("launchAppCount", 0) + 1;
         launchCount = current;
-        PreferencesHelper sharedPreferences2 = this.sharedPreferences;
-        if (sharedPreferences2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("sharedPreference");
-            throw null;
-        }
-        SharedPreferences.Editor editor = sharedPreferences2.preferences.edit();
+        SharedPreferences.Editor editor = sharedPreferences.preferences.edit();
         editor.putInt("launchAppCount", current);
         editor.apply();
-        PreferencesHelper sharedPreferences3 = this.sharedPreferences;
-        if (sharedPreferences3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("sharedPreference");
-            throw null;
-        }
-        purchased = sharedPreferences3.preferences.getBoolean("purchase", false);
-        PreferencesHelper sharedPreferences4 = this.sharedPreferences;
-        if (sharedPreferences4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("sharedPreference");
-            throw null;
-        }
-        sharedPreferences4.preferences.getBoolean("policyAgree", false);
+        purchased = sharedPreferences.preferences.getBoolean("purchase", false);
+        sharedPreferences.preferences.getBoolean("policyAgree", false);
         listView = findViewById(R.id.story_listView);
         storyAdapter = new StoryListAdapter(this);
         headerView = getLayoutInflater().inflate(R.layout.header_storylist, null);
         View footerListView = getLayoutInflater().inflate(R.layout.footer_storylist, null);
         if (!purchased) {
-            ListView listView = this.listView;
-            if (listView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("listView");
-                throw null;
-            }
             listView.addHeaderView(headerView);
         }
-        ListView listView2 = this.listView;
-        if (listView2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("listView");
-            throw null;
-        }
-        listView2.addFooterView(footerListView);
-        ListView listView3 = this.listView;
-        if (listView3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("listView");
-            throw null;
-        }
-        StoryListAdapter adapter = this.storyAdapter;
-        if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("storyAdapter");
-            throw null;
-        }
-        listView3.setAdapter(adapter);
+        listView.addFooterView(footerListView);
+        listView.setAdapter(storyAdapter);
         tabBarButtonOne = findViewById(R.id.tab_bar_button_one);
         tabBarButtonTwo = findViewById(R.id.tab_bar_button_two);
         tabBarButtonThree = findViewById(R.id.tab_bar_button_three);
         selectTab(0);
-        Button button1 = tabBarButtonOne;
-        if (button1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("tabBarButton1");
-            throw null;
-        }
-        button1.setOnClickListener(new TabClickListener(this, (byte) 1));
-        Button button2 = tabBarButtonTwo;
-        if (button2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("tabBarButton2");
-            throw null;
-        }
-        button2.setOnClickListener(new TabClickListener(this, (byte) 2));
-        Button button3 = tabBarButtonThree;
-        if (button3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("tabBarButton3");
-            throw null;
-        }
-        button3.setOnClickListener(new TabClickListener(this, (byte) 3));
-        View headerView = this.headerView;
+        tabBarButtonOne.setOnClickListener(new TabClickListener(this, (byte) 1));
+        tabBarButtonTwo.setOnClickListener(new TabClickListener(this, (byte) 2));
+        tabBarButtonThree.setOnClickListener(new TabClickListener(this, (byte) 3));
         if (headerView != null) {
             headerView.setOnClickListener(new TabClickListener(this, (byte) 0));
         }
