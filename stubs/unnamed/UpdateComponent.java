@@ -4,13 +4,13 @@ package unnamed;
 import java.util.function.Supplier;
 
 public final class UpdateComponent {
-    public final Supplier<MainThreadBinding> managerProvider;
-    private MainThreadBinding manager;
+    public final Supplier<AppUpdateManager> managerProvider;
+    private AppUpdateManager manager;
 
     public UpdateComponent(ContextModule module) {
         this.managerProvider = () -> {
             if (manager == null) {
-                manager = new MainThreadBinding(new AppUpdateManagerImpl(module.context), module.context);
+                manager = new AppUpdateManager(new AppUpdateManagerImpl(module.context), module.context);
             }
             return manager;
         };

@@ -18,10 +18,9 @@ public final class MainAdListener implements BillingStateListener, BannerAdEvent
 
    public final MainActivity activity;
 
-   public MainAdListener(MainActivity activity, byte mode) {
-      this.variant = mode;
+   public MainAdListener(MainActivity activity, byte variant) {
+      this.variant = variant;
       this.activity = activity;
-
    }
 
    @Override
@@ -57,7 +56,7 @@ public final class MainAdListener implements BillingStateListener, BannerAdEvent
    }
 
    @Override
-   public final void onAdFailedToLoad( AdRequestError error) {
+   public final void onAdFailedToLoad(AdRequestError error) {
       // Only checks that the error is non-null; the failure is otherwise ignored.
       error.getClass();
    }
@@ -67,19 +66,7 @@ public final class MainAdListener implements BillingStateListener, BannerAdEvent
    }
 
    @Override
-   public final void onImpression( ImpressionData impressionData) {
-   }
-
-   private void dismissAds() {
-   }
-
-   private void refreshAds() {
-   }
-
-   private void trackBannerImpression(ImpressionData data) {
-   }
-
-   private void trackInterstitialImpression(ImpressionData data) {
+   public final void onImpression(ImpressionData impressionData) {
    }
 
    @Override

@@ -71,7 +71,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MainActivityClickListener;
 import unnamed.MainAdListener;
-import unnamed.MainThreadBinding;
+import unnamed.AppUpdateManager;
 import unnamed.ManagerProvider;
 import unnamed.NotificationChannelHelper;
 import unnamed.NotificationEnabledChecker;
@@ -283,8 +283,8 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
                 component = ManagerProvider.instance = new UpdateComponent(module);
             }
         }
-        MainThreadBinding updateManager = component.managerProvider.get();
-        AppUpdateManagerImpl updateService = updateManager.updateManager;
+        AppUpdateManager updateManager = component.managerProvider.get();
+        AppUpdateManagerImpl updateService = updateManager.updateService;
         String argument = updateManager.context.getPackageName();
         UpdateServiceHandler manager = updateService.serviceHandler;
         PlayCoreLogger logger = AppUpdateManagerImpl.logger;
