@@ -33,8 +33,8 @@ public final class CallbackAdapter implements FunctionWithThrowable, ValueConsum
 
     public final byte type;
 
-    public CallbackAdapter(byte b) {
-        this.type = b;
+    public CallbackAdapter(byte type) {
+        this.type = type;
     }
 
     /**
@@ -110,13 +110,13 @@ public final class CallbackAdapter implements FunctionWithThrowable, ValueConsum
     }
 
     @Override
-    public final JSONObject a(JSONObject jSONObject, JSONObject jSONObject2) {
+    public final JSONObject a(JSONObject base, JSONObject update) {
         // Type 18 goes to No. Every other type goes to Oo.
         switch (this.type) {
             case 18:
-                return No.a(jSONObject, jSONObject2);
+                return No.a(base, update);
             default:
-                return Oo.a(jSONObject, jSONObject2);
+                return Oo.a(base, update);
         }
     }
 
@@ -134,27 +134,27 @@ public final class CallbackAdapter implements FunctionWithThrowable, ValueConsum
             default:
                 // Lists each transport context that has at least one event. DISTINCT keeps a
                 // context with many events from repeating.
-                Cursor rawQuery = ((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+                Cursor cursor = ((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
                 // The cursor is closed in finally, so it is released even when decoding or
                 // building a record throws.
                 try {
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList records = new ArrayList();
                     // No matching rows give an empty list, not null.
-                    while (rawQuery.moveToNext()) {
+                    while (cursor.moveToNext()) {
                         TransportRecordBuilder builder = TransportRecords.builder();
                         // Columns are read by position, and _id at index 0 is not read. Reordering
                         // the SELECT would shift these indexes.
-                        builder.setBackendName(rawQuery.getString(1));
-                        builder.priority = PriorityCodes.fromValue(rawQuery.getInt(2));
-                        String string = rawQuery.getString(3);
-                        // Null extras stay null. Other values are Base64-decoded with flag 0, and
+                        builder.setBackendName(cursor.getString(1));
+                        builder.priority = PriorityCodes.fromValue(cursor.getInt(2));
+                        String extras = cursor.getString(3);
+                        // Null extras stay null. Other values are Base64-decoded with the DEFAULT flags, and
                         // malformed text makes decode throw IllegalArgumentException.
-                        builder.extras = string == null ? null : Base64.decode(string, 0);
-                        arrayList.add(builder.build());
+                        builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
+                        records.add(builder.build());
                     }
-                    return arrayList;
+                    return records;
                 } finally {
-                    rawQuery.close();
+                    cursor.close();
                 }
         }
     }
@@ -195,7 +195,7 @@ public final class CallbackAdapter implements FunctionWithThrowable, ValueConsum
     }
 
     @Override
-    public final boolean a(SQLiteDatabase sQLiteDatabase) {
-        return Pk.a(sQLiteDatabase);
+    public final boolean a(SQLiteDatabase database) {
+        return Pk.a(database);
     }
 }

@@ -285,11 +285,11 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         }
         AppUpdateManager updateManager = component.managerProvider.get();
         AppUpdateManagerImpl updateService = updateManager.updateService;
-        String argument = updateManager.context.getPackageName();
-        UpdateServiceHandler manager = updateService.serviceHandler;
+        String packageName = updateManager.context.getPackageName();
+        UpdateServiceHandler serviceHandler = updateService.serviceHandler;
         PlayCoreLogger logger = AppUpdateManagerImpl.logger;
         TaskCompletion task;
-        if (manager == null) {
+        if (serviceHandler == null) {
             Object[] attrs = {-9};
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", PlayCoreLogger.format(logger.prefix, "onError(%d)", attrs));
@@ -298,11 +298,11 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             task = new TaskCompletion();
             task.setException(exception);
         } else {
-            logger.debug("requestUpdateInfo(%s)", argument);
+            logger.debug("requestUpdateInfo(%s)", packageName);
             TaskSource source = new TaskSource();
-            UpdateInfoTask request = new UpdateInfoTask(updateService, source, argument, source);
-            UpdateInfoTask postedRequest = new UpdateInfoTask(manager, source, source, request);
-            manager.getHandler().post(postedRequest);
+            UpdateInfoTask request = new UpdateInfoTask(updateService, source, packageName, source);
+            UpdateInfoTask postedRequest = new UpdateInfoTask(serviceHandler, source, source, request);
+            serviceHandler.getHandler().post(postedRequest);
             task = source.task;
         }
 
@@ -313,8 +313,8 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         TaskRegistry.forActivity(this).register(callback);
 
         task.flushListeners();
-        BillingListener callback1 = new BillingListener(this);
-        callback = new TaskCallback(executor, callback1);
+        BillingListener failureListener = new BillingListener(this);
+        callback = new TaskCallback(executor, failureListener);
         task.listenerQueue.add(callback);
         TaskRegistry.forActivity(this).register(callback);
 
@@ -574,9 +574,9 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             String packageName = manager.packageName;
             PlayCoreLogger logger = ReviewManagerImpl.logger;
             logger.info("requestInAppReview (%s)", packageName);
-            ReviewExecutorHost context = manager.connection;
+            ReviewExecutorHost connection = manager.connection;
 
-            if (context == null) {
+            if (connection == null) {
                 Object[] attrs = new Object[0];
 
                 if (Log.isLoggable("PlayCore", Log.ERROR)) {
@@ -601,8 +601,8 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             } else {
                 TaskSource source = new TaskSource();
                 ReviewRequestTask request = new ReviewRequestTask(manager, source, source);
-                ReviewTask postedRequest = new ReviewTask(context, source, source, request);
-                context.getHandler().post(postedRequest);
+                ReviewTask postedRequest = new ReviewTask(connection, source, source, request);
+                connection.getHandler().post(postedRequest);
                 task = source.task;
             }
 
