@@ -16,25 +16,21 @@ import kotlinx.coroutines.isActive
 internal class SeekBarSyncLoop(
     private val owner: StoryListAdapter,
     private val player: MediaPlayer,
-    private val trackIndex:Int,
+    private val trackIndex: Int,
     private val seekBar: SeekBar,
     continuation: Continuation<Unit>?
 ) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     private var scope: Any? = null
 
-    private var invoked = false
-
     override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
-        val index = trackIndex
-        val bar = seekBar
-        val copy = SeekBarSyncLoop(owner,player,index,bar,completion as Continuation<Unit>?)
+        val copy = SeekBarSyncLoop(owner, player, trackIndex, seekBar, completion as Continuation<Unit>?)
         copy.scope = value
         return copy
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as SeekBarSyncLoop).invokeSuspend(Unit)
+    override fun invoke(coroutineScope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        return (create(coroutineScope, completion) as SeekBarSyncLoop).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -57,7 +53,6 @@ internal class SeekBarSyncLoop(
             // Saved before suspending because a resume re-enters invokeSuspend and reads scope
             // again.
             this.scope = currentScope
-            invoked = true
             val delayResult = Delays.delay(delay, this)
             if (delayResult == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
