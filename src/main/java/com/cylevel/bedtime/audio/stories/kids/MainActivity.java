@@ -104,6 +104,7 @@ import unnamed.TaskSource;
 import unnamed.UpdateCallback;
 import unnamed.UpdateComponent;
 import unnamed.UpdateInfoTask;
+import unnamed.UpdateTask;
 import unnamed.UpdateServiceHandler;
 
 public final class MainActivity extends AppCompatHost implements PurchasesUpdateListener {
@@ -301,7 +302,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             logger.debug("requestUpdateInfo(%s)", packageName);
             TaskSource source = new TaskSource();
             UpdateInfoTask request = new UpdateInfoTask(updateService, source, packageName, source);
-            UpdateInfoTask postedRequest = new UpdateInfoTask(serviceHandler, source, source, request);
+            UpdateTask postedRequest = new UpdateTask(serviceHandler, source, source, request);
             serviceHandler.getHandler().post(postedRequest);
             task = source.task;
         }
