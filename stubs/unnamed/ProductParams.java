@@ -6,7 +6,7 @@ public final class ProductParams {
     public final String offerToken;
 
     public ProductParams(ParamsBuilder builder) {
-        this.productDetails = (ProductInfo) builder.primary;
-        this.offerToken = (String) builder.secondary;
+        this.productDetails = builder.productDetails;
+        this.offerToken = builder.offerToken;
     }
 }

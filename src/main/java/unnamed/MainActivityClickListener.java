@@ -84,16 +84,16 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
                         Toast.makeText(activity, "Product details are loading. Please try again.", Toast.LENGTH_SHORT).show();
                     } else {
                         ParamsBuilder builder = new ParamsBuilder((byte) 3);
-                        builder.primary = productDetails;
+                        builder.productDetails = productDetails;
                         // The offer token is optional and is attached only when the product has an
                         // offer carrying one.
                         if (productDetails.oneTimeOffer() != null) {
                             String offerToken = productDetails.oneTimeOffer().offerToken;
                             if (offerToken != null) {
-                                builder.secondary = offerToken;
+                                builder.offerToken = offerToken;
                             }
                         }
-                        if (builder.primary != null) {
+                        if (builder.productDetails != null) {
                             List products = CollectionsKt.listOf(new ProductParams(builder));
                             ArrayList productList = new ArrayList<>(products);
                             boolean empty = productList.isEmpty();
