@@ -178,13 +178,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         if (billingClientWrapper == null || billingClientWrapper.isReady()) {
             return;
         }
-        BillingClientWrapper billingClientWrapper2 = this.billingClient;
-        if (billingClientWrapper2 != null) {
-            billingClientWrapper2.startConnection(new MainAdListener(this, (byte) 0));
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
-            throw null;
-        }
+        billingClientWrapper.startConnection(new MainAdListener(this, (byte) 0));
     }
 
     public final Lazy preferences = LazyKt.lazy(new ActivityInitializer(this, (byte) 1));
@@ -351,11 +345,11 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             Intrinsics.throwUninitializedPropertyAccessException("bannerBottomView");
             throw null;
         }
-        StoryListAdapter musicStoryAdapter = storyAdapter;
-        if (musicStoryAdapter != null) {
-            musicStoryAdapter.stopPlayback();
-            musicStoryAdapter.selectedIndex = null;
-            musicStoryAdapter.notifyDataSetChanged();
+        StoryListAdapter adapter = storyAdapter;
+        if (adapter != null) {
+            adapter.stopPlayback();
+            adapter.selectedIndex = null;
+            adapter.notifyDataSetChanged();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("storyAdapter");
             throw null;
@@ -549,13 +543,7 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
         params.setProductList(productList);
         ProductDetailsParamsBuilder builtParams = params.build();
 
-        BillingClientWrapper client = billingClient;
-        if (client != null) {
-            client.queryProductDetails(builtParams, new BillingListener(this));
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
-            throw null;
-        }
+        billingClient.queryProductDetails(builtParams, new BillingListener(this));
     }
 
     public final void showNotificationDialog() {
@@ -628,15 +616,9 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
             return;
         }
 
-        BillingClientWrapper billingClient2 = billingClient;
-        if (billingClient2 != null) {
-            ParamsHelper params = new ParamsHelper((byte) 2);
-            params.value = "inapp";
-            billingClient2.queryPurchases(params.build(), new BillingListener(this));
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
-            throw null;
-        }
+        ParamsHelper params = new ParamsHelper((byte) 2);
+        params.value = "inapp";
+        client.queryPurchases(params.build(), new BillingListener(this));
     }
 
     // 0 and 1 select the first tab, 2 the second and 3 the third; other values are ignored
