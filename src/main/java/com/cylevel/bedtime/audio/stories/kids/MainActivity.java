@@ -580,8 +580,8 @@ public final class MainActivity extends AppCompatHost implements PurchasesUpdate
                 Integer key = -1;
                 String error = String.format(locale, "Review Error(%d): %s", code,
                         !messages.containsKey(key) ? ""
-                                : (String) messages.get(key) + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" +
-                                        (String) ReviewErrorMessages.codeNames.get(key) + ")");
+                                : messages.get(key) + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" +
+                                        ReviewErrorMessages.codeNames.get(key) + ")");
 
                 Status status = new Status(-1, error, null, null);
                 ReviewException exception = new ReviewException(status);

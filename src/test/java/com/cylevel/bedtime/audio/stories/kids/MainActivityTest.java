@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.SharedPreferences;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.util.Locale;
 
