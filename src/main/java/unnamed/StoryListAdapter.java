@@ -140,7 +140,7 @@ public final class StoryListAdapter extends BaseAdapter {
         listView.removeHeaderView(main.headerView);
         View banner = main.headerBanner;
         
-        // GONE, so the banner takes no layout space.
+        // A GONE banner takes no layout space.
         banner.setVisibility(View.GONE);
         banner = main.bottomBanner;
         
@@ -287,7 +287,7 @@ public final class StoryListAdapter extends BaseAdapter {
         }
         
         // 150 dp at density 2.0 becomes 300 px.
-        height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) height, this.host.getResources().getDisplayMetrics());
+        height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, height, this.host.getResources().getDisplayMetrics());
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = height;
         view.setLayoutParams(layoutParams);
